@@ -1,0 +1,4 @@
+package com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.adpaters;
+
+public class OfficialOrderProcessExtendInfoAdapter {
+}
