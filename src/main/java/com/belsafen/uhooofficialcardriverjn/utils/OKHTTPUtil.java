@@ -8,6 +8,8 @@ import com.belsafen.uhoopublic.entity.Driv_Comment;
 import com.belsafen.uhoopublic.entity.DriverInfo;
 import com.belsafen.uhoopublic.entity.SurroundPassenger;
 import com.belsafen.uhoopublic.entity.TransObject;
+import com.belsafen.uhooofficialcardriverjn.R;
+import com.belsafen.uhooofficialcardriverjn.UHOOOfficialCarDriverApplication;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -233,7 +235,7 @@ public class OKHTTPUtil {
      * @return
      */
     public static String getUrl(String requestString){
-        String url = "http://203.0.113.1:3000" + requestString + System.currentTimeMillis();
+        String url = UHOOOfficialCarDriverApplication.getContext().getString(R.string.server_url) + requestString + System.currentTimeMillis();
         return url;
     }
     /**

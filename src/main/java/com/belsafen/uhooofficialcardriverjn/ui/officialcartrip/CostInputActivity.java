@@ -589,7 +589,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
             conf.setSocketTimeout(15 * 1000); // socket超时
             conf.setMaxConcurrentRequest(3); // 同时最大并发请求
             conf.setMaxErrorRetry(1); // 失败后最大重试次数
-            mOss = new OSSClient(UHOOOfficialCarDriverApplication.getContext(), "http://oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
+            mOss = new OSSClient(UHOOOfficialCarDriverApplication.getContext(), UHOOOfficialCarDriverApplication.getContext().getString(R.string.oss_endpoint), credentialProvider, conf);
         }
     }
 

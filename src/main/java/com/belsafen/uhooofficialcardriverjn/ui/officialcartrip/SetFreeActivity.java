@@ -37,7 +37,7 @@ import com.google.gson.reflect.TypeToken;
 import com.belsafen.uhooofficialcardriverjn.R;
 import com.belsafen.uhooofficialcardriverjn.UHOOOfficialCarDriverApplication;
 import com.belsafen.uhooofficialcardriverjn.base.BaseActivity;
-import com.belsafen.uhooofficialcardriverjn.bean.VehicleCarBean;
+import com.belsafen.uhooofficialcardriverjn.bean.OfficialcarVechiclesBean;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.adpaters.ConfirmFreeListAdapter;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.beans.OfficialCarCostBean;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.beans.OfficialCarCostTypeBean;
@@ -87,7 +87,7 @@ public class SetFreeActivity extends BaseActivity implements View.OnClickListene
     private String orderId;
     private int allFree;
     private boolean canCommit;
-    private VehicleCarBean vehicleCarBean;
+    private OfficialcarVechiclesBean vehicleCarBean;
     private RepairPhotoPopup chooseMenu;
     private static final int OPEN_CAMERA = 0x0001;
     public static final int TAKEPHOTO_TYPE = 0x0123;
@@ -429,7 +429,7 @@ public class SetFreeActivity extends BaseActivity implements View.OnClickListene
             conf.setSocketTimeout(15_000); // socket超时
             conf.setMaxConcurrentRequest(3); // 最大并发请求数
             conf.setMaxErrorRetry(1); // 失败后最大重试次数
-            mOss = new OSSClient(UHOOOfficialCarDriverApplication.getContext(), "http://oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
+            mOss = new OSSClient(UHOOOfficialCarDriverApplication.getContext(), UHOOOfficialCarDriverApplication.getContext().getString(R.string.oss_endpoint), credentialProvider, conf);
         }
     }
 

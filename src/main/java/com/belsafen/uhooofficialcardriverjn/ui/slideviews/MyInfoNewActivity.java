@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belsafen.uhooofficialcardriverjn.R;
-import com.belsafen.uhooofficialcardriverjn.base.BaseFragmentActivity;
-import com.belsafen.uhooofficialcardriverjn.bean.VehicleCarBean;
+import com.belsafen.uhooofficialcardriverjn.base.BaseActivity;
+import com.belsafen.uhooofficialcardriverjn.bean.OfficialcarVechiclesBean;
 import com.belsafen.uhooofficialcardriverjn.ui.slideviews.adapters.MinePrivateCarListAdapter;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 import com.belsafen.uhoopublic.view.TitleView;
@@ -24,11 +24,11 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyInfoNewActivity extends BaseFragmentActivity {
+public class MyInfoNewActivity extends BaseActivity {
 
     private TitleView myinfonew_title;
     private RecyclerView rvMinePrivateCar;
-    private ArrayList<VehicleCarBean> vehicleCarBeanList;
+    private ArrayList<OfficialcarVechiclesBean> vehicleCarBeanList;
     private MinePrivateCarListAdapter minePrivateCarListAdapter;
 
 
@@ -106,7 +106,7 @@ public class MyInfoNewActivity extends BaseFragmentActivity {
 
     private void getMinewVehicleCar() {
         Gson gson = new Gson();
-        Type type = new TypeToken<List<VehicleCarBean>>() {
+        Type type = new TypeToken<List<OfficialcarVechiclesBean>>() {
         }.getType();
         String car_list = Tool.getValue("car_list");
         if (!car_list.equals("")) {

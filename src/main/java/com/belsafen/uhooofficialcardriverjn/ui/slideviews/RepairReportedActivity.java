@@ -167,7 +167,7 @@ public class RepairReportedActivity extends BaseActivity implements View.OnClick
 			clientConfiguration.setSocketTimeout(15 * 1000); // socket超时
 			clientConfiguration.setMaxConcurrentRequest(3); // 最大并发请求数
 			clientConfiguration.setMaxErrorRetry(1); // 失败后最大重试次数
-			mOss = new OSSClient(UHOOOfficialCarDriverApplication.getContext(), "http://oss-cn-shenzhen.aliyuncs.com", ossPlainTextAKSKCredentialProvider, clientConfiguration);
+			mOss = new OSSClient(UHOOOfficialCarDriverApplication.getContext(), UHOOOfficialCarDriverApplication.getContext().getString(R.string.oss_endpoint), ossPlainTextAKSKCredentialProvider, clientConfiguration);
 		}
 	}
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.belsafen.uhooofficialcardriverjn.bean.BaseBean;
 import com.belsafen.uhooofficialcardriverjn.bean.OfficialCarFreeBean;
 import com.belsafen.uhooofficialcardriverjn.bean.OrderProcessRecord;
-import com.belsafen.uhooofficialcardriverjn.bean.VehicleCarBean;
+import com.belsafen.uhooofficialcardriverjn.bean.OfficialcarVechiclesBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class OfficialCarTripBean extends BaseBean implements Parcelable {
     private int durations;
     private int driver_mileage;
     private int fee;
-    private VehicleCarBean vehicle_vo;
+    private OfficialcarVechiclesBean vehicle_vo;
     private List<OfficialCarFreeBean> fee_orders;
     private String use_car_type;
     private ArrayList<OrderProcessRecord> records;
@@ -142,11 +142,11 @@ public class OfficialCarTripBean extends BaseBean implements Parcelable {
         this.fee = fee;
     }
 
-    public VehicleCarBean getVehicle_vo() {
+    public OfficialcarVechiclesBean getVehicle_vo() {
         return vehicle_vo;
     }
 
-    public void setVehicle_vo(VehicleCarBean vehicle_vo) {
+    public void setVehicle_vo(OfficialcarVechiclesBean vehicle_vo) {
         this.vehicle_vo = vehicle_vo;
     }
 
@@ -217,8 +217,8 @@ public class OfficialCarTripBean extends BaseBean implements Parcelable {
         this.admin_mileage = source.readString();
         this.status_name = source.readString();
         this.use_car_type = source.readString();
-        // The VehicleCarBean class loader lets readParcelable resolve the nested class.
-        this.vehicle_vo = source.readParcelable(VehicleCarBean.class.getClassLoader());
+        // The OfficialcarVechiclesBean class loader lets readParcelable resolve the nested class.
+        this.vehicle_vo = source.readParcelable(OfficialcarVechiclesBean.class.getClassLoader());
         this.status = source.readInt();
         this.durations = source.readInt();
         this.driver_mileage = source.readInt();
@@ -245,7 +245,7 @@ public class OfficialCarTripBean extends BaseBean implements Parcelable {
         this.admin_mileage = in.readString();
         this.status_name = in.readString();
         this.use_car_type = in.readString();
-        this.vehicle_vo = in.readParcelable(VehicleCarBean.class.getClassLoader());
+        this.vehicle_vo = in.readParcelable(OfficialcarVechiclesBean.class.getClassLoader());
         this.status = in.readInt();
         this.durations = in.readInt();
         this.driver_mileage = in.readInt();

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.belsafen.uhooofficialcardriverjn.R;
 import com.belsafen.uhooofficialcardriverjn.base.ListBaseAdapter;
 import com.belsafen.uhooofficialcardriverjn.base.SuperViewHolder;
-import com.belsafen.uhooofficialcardriverjn.bean.VehicleCarBean;
+import com.belsafen.uhooofficialcardriverjn.bean.OfficialcarVechiclesBean;
 
 import java.util.ArrayList;
 
 /**
  * Lists private vehicles. Each row shows plate, brand, model, color and seat count from one
- * VehicleCarBean.
+ * OfficialcarVechiclesBean.
  */
-public class MinePrivateCarListAdapter extends ListBaseAdapter<VehicleCarBean> {
+public class MinePrivateCarListAdapter extends ListBaseAdapter<OfficialcarVechiclesBean> {
 
-    public MinePrivateCarListAdapter(Context context, ArrayList<VehicleCarBean> list) {
+    public MinePrivateCarListAdapter(Context context, ArrayList<OfficialcarVechiclesBean> list) {
         super(context, list);
     }
 
@@ -27,7 +27,7 @@ public class MinePrivateCarListAdapter extends ListBaseAdapter<VehicleCarBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        VehicleCarBean carBean = getItem(position);
+        OfficialcarVechiclesBean carBean = getItem(position);
         // A null entry returns early, so the reused row keeps the text of the item it last showed.
         if (carBean == null) {
             return;

@@ -2,6 +2,8 @@ package com.belsafen.uhooofficialcardriverjn.ui.slideviews.beans;
 
 import android.text.TextUtils;
 
+import com.belsafen.uhooofficialcardriverjn.bean.BaseBean;
+
 import java.util.ArrayList;
 
 /**

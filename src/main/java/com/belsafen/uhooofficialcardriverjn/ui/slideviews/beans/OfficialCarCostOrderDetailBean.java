@@ -3,7 +3,7 @@ package com.belsafen.uhooofficialcardriverjn.ui.slideviews.beans;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.belsafen.uhooofficialcardriverjn.bean.VehicleCarBean;
+import com.belsafen.uhooofficialcardriverjn.bean.OfficialcarVechiclesBean;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.beans.OfficialCarCostTypeBean;
 
 /**
@@ -34,7 +34,7 @@ public class OfficialCarCostOrderDetailBean extends com.belsafen.uhooofficialcar
      * The list adapter reads plate, brand and color from this nested object, not from the flat
      * car_* fields above.
      */
-    private VehicleCarBean vehicle_vo;
+    private OfficialcarVechiclesBean vehicle_vo;
     private OfficialCarCostTypeBean feetype_vo;
 
     public String getFeetype_name() {
@@ -141,11 +141,11 @@ public class OfficialCarCostOrderDetailBean extends com.belsafen.uhooofficialcar
         this.car_color = car_color;
     }
 
-    public VehicleCarBean getVehicle_vo() {
+    public OfficialcarVechiclesBean getVehicle_vo() {
         return vehicle_vo;
     }
 
-    public void setVehicle_vo(VehicleCarBean vehicle_vo) {
+    public void setVehicle_vo(OfficialcarVechiclesBean vehicle_vo) {
         this.vehicle_vo = vehicle_vo;
     }
 
@@ -234,7 +234,7 @@ public class OfficialCarCostOrderDetailBean extends com.belsafen.uhooofficialcar
         this.extra = in.readString();
         this.car_color = in.readString();
         // The nested types' class loaders are passed so their classes can be found when reading.
-        this.vehicle_vo = in.readParcelable(VehicleCarBean.class.getClassLoader());
+        this.vehicle_vo = in.readParcelable(OfficialcarVechiclesBean.class.getClassLoader());
         this.feetype_vo = in.readParcelable(OfficialCarCostTypeBean.class.getClassLoader());
     }
 

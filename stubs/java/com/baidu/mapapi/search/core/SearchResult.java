@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Baidu search SDK's SearchResult: the outcome every search answer carries.
+ */
+package com.baidu.mapapi.search.core;
+
+public class SearchResult {
+
+    public enum ERRORNO {
+        NO_ERROR, RESULT_NOT_FOUND, AMBIGUOUS_ROURE_ADDR
+    }
+
+    public ERRORNO error;
+
+    public SearchResult(ERRORNO error) {
+        this.error = error;
+    }
+}
