@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.belsafen.uhooofficialcardriverjn.main.LoginActivity;
+import com.belsafen.uhooofficialcardriverjn.main.MainActivity;
 
 import org.robolectric.Robolectric;
 
@@ -98,5 +102,19 @@ public final class TestSupport {
                     + " instead of " + expected.getSimpleName());
         }
         return open(expected, next);
+    }
+
+    /** Signs in through the sign-in screen as the driver would, and returns the main screen it opens. */
+    public static MainActivity signIn(String phone, String password) {
+        LoginActivity login = open(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.loginAccount)).setText(phone);
+        ((EditText) login.findViewById(R.id.loginPwd)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil("sign-in", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, MainActivity.class);
+    }
+
+    public static MainActivity signIn() {
+        return signIn(DRIVER_PHONE, DRIVER_PASSWORD);
     }
 }

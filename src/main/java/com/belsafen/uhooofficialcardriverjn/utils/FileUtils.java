@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ScrollView;
 
 import java.io.File;
@@ -25,14 +26,11 @@ public class FileUtils {
      * storage and toasts where it went. Returns the file, or null when it could not be written.
      */
     public static File takeScreenshot(ScrollView scrollView) {
-        int height = 0;
-        for (int i = 0; i < scrollView.getChildCount(); i++) {
-            height += scrollView.getChildAt(i).getHeight();
-        }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(scrollView.getWidth(), 1), Math.max(height, 1), Bitmap.Config.RGB_565);
+        View content = scrollView.getChildAt(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(content.getWidth(), 1), Math.max(content.getHeight(), 1), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        scrollView.draw(canvas);
+        content.draw(canvas);
 
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
