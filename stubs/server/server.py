@@ -234,7 +234,8 @@ def check_login(params):
     drv = next((d for d in STATE.drivers.values() if d["phone"] == phone and d["companies"]), None)
     if drv is None:
         return []
-    if md5(password) != drv["password_md5"]:
+    # an empty password still lists the companies: the app's login step asks for one (LoginActivity.login)
+    if password and md5(password) != drv["password_md5"]:
         raise ApiError(400, "密码错误")
     return [company_out(STATE.companies[c]) for c in drv["companies"]]
 

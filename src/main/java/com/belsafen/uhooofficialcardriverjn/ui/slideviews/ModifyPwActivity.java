@@ -81,7 +81,7 @@ public class ModifyPwActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
         Tool.hideSoftInput(this);
         dialog = Tool.showProgressDialog(this, "正在修改密码，请稍后...");
         JSONObject param = new JSONObject();
-        param.put("session_id", Tool.getValue("session_id"));
+        param.put("session_id", Tool.getValue("token"));
         param.put("old_passwd", Tool.MD5(modifypw_oldpw.getText().toString().trim()));
         param.put("new_passwd", Tool.MD5(modifypw_newpw.getText().toString().trim()));
         param.put("re_passwd", Tool.MD5(modifypw_newpw2.getText().toString().trim()));
