@@ -402,6 +402,12 @@ public class RepairReportedActivity extends BaseActivity implements View.OnClick
 				if (data != null) {
 					ArrayList<String> dataList = (ArrayList<String>) data.getSerializableExtra("RESULTLIST");
 					mResultIdlist = (ArrayList<String>) data.getSerializableExtra("RESULTLISTID");
+					faultItemList.clear();
+					for (String id : mResultIdlist) {
+						FaultProjectBean.FaultItemBean bean = new FaultProjectBean.FaultItemBean();
+						bean.setId(id);
+						faultItemList.add(bean);
+					}
 					for (int i = 0; i < dataList.size(); i++) {
 						String item = dataList.get(i);
 						if (i == 0) {
