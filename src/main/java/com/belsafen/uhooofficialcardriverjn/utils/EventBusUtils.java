@@ -18,6 +18,6 @@ public class EventBusUtils {
     }
 
     public static void post(Object event) {
-        EventBus.getDefault().post(event);
+        EventBus.getDefault().postSticky(event);
     }
 }

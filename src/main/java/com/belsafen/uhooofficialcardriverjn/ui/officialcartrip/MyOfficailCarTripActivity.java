@@ -216,7 +216,10 @@ public class MyOfficailCarTripActivity extends BaseMvpActivity<IMyOfficialCarTri
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onCarTripEvent(eventCarTripBean carTripBean) {
         // position is the index sent from selectTrip, so it points into officialCarTripBeans. Only
-        // the status fields change, and only that row is redrawn.
+        // the status fields change, and only that row is redrawn. Screens opened without a
+        // position send -1, and a sticky event can arrive before any row has loaded: both are
+        // skipped.
+        if (carTripBean.getPosition() < 0 || carTripBean.getPosition() >= officialCarTripBeans.size()) return;
         OfficialCarTripBean carTripBean1 = officialCarTripBeans.get(carTripBean.getPosition());
         carTripBean1.setStatus_name(carTripBean.getStatus_name());
         carTripBean1.setStatus(carTripBean.getStatus());
