@@ -254,6 +254,7 @@ def login(params):
     if mod not in STATE.companies[cid]["mod"]:
         raise ApiError(400, "不属于该公司公务车司机")
     drv["push_id"] = params.get("jpush_reg_id") or ""
+    print("push_id %s %s" % (phone, drv["push_id"]), flush=True)
     token = secrets.token_hex(20)
     STATE.tokens[token] = {"driver": drv["id"], "company": cid}
     s = drv["staff"]

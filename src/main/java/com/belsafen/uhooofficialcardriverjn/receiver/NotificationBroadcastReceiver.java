@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.belsafen.uhooofficialcardriverjn.utils.ToastUtils;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 import com.ypy.eventbus.EventBus;
@@ -51,8 +53,8 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                                 // Uses the same "action" key as JPushReceiver's
                                 // opened-notification bundle. The message text is the "extras"
                                 // string GeTuiIntentService stored under "MESSAGE".
-                                bundle.putString(KEY_ACTION, "action_notification_opened");
-                                bundle.putString("extra_extra", message);
+                                bundle.putString(KEY_ACTION, JPushInterface.ACTION_NOTIFICATION_OPENED);
+                                bundle.putString(JPushInterface.EXTRA_EXTRA, message);
                                 EventBus.getDefault().post(bundle);
                             }
 

@@ -19,7 +19,7 @@ public class ScreenBroadcastReceiver extends BroadcastReceiver {
     private static final String TAG = ScreenBroadcastReceiver.class.getSimpleName();
 
     private static final String TRACE_SERVICE_NAME = "com.baidu.trace.LBSTraceService";
-    private static final String MONITOR_SERVICE_NAME = "com.belsafen.uhoodriver.service.MonitorService";
+    private static final String MONITOR_SERVICE_NAME = "com.belsafen.uhooofficialcardriverjn.service.MonitorService";
 
     private UHOOOfficialCarDriverApplication mApplication = null;
 

@@ -337,6 +337,6 @@ public class WaitingOrderActivity extends BaseActivity implements MyOfficialCarT
     }
 
     public void updateOrderDetail(String orderId) {
-
+        getOrderDetails();
     }
 }
