@@ -459,7 +459,7 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
         setViewVisible(findViewById(R.id.main_userInfo), View.VISIBLE); // 个人信息
         setViewVisible(findViewById(R.id.main_cost_list_line), View.VISIBLE); // 费用管理
         //加载司机头像
-        ImageLoader.getInstance().displayImage(Tool.getValue("driver_avatar"), avatarView,
+        ImageLoader.getInstance().displayImage(Tool.getValue("avatar"), avatarView,
                 Tool.getCircleOptions(R.drawable.default_avatar));
 
         getDeviceInfo();
