@@ -3,7 +3,6 @@ package com.belsafen.uhooofficialcardriverjn.main;
 import static com.belsafen.uhooofficialcardriverjn.TestSupport.follow;
 import static com.belsafen.uhooofficialcardriverjn.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
