@@ -30,6 +30,7 @@ import com.belsafen.uhooofficialcardriverjn.main.MainActivity;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.CarModelActivity;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.CostInputActivity;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.OfficialCarCostOrderDetailActivity;
+import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.SetFreeActivity;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 import org.junit.After;
@@ -214,5 +215,60 @@ public class CostTest {
         String img = follow(detail, PhotoPagerActivity.class).getIntent().getStringArrayListExtra("photos").get(0);
         String key = img.substring(img.indexOf("/eqx-app-data/"));
         assertTrue(img, TestSupport.console.stream().anyMatch(l -> l.contains("PUT " + key)));
+    }
+
+    @Test
+    public void aCostWithoutAmountTypeOrOilIsRefusedAndNothingIsSent() {
+        CostInputActivity input = openInput(openList());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        Intent car = new Intent().putExtra("com.pinba.uhoodriver.id", "v1").putExtra("com.pinba.uhoodriver.car_no", "粤B12345");
+        tap(input, R.id.add_car_num_et);
+        shadowOf(input).receiveResult(shadowOf(input).getNextStartedActivityForResult().intent, Activity.RESULT_OK, car);
+        ((EditText) input.findViewById(R.id.add_happen_time_et)).setText("2024-3-5");
+        String[][] steps = {{"", "请填写费用名称和金额"}, {"12", "请填写费用名称和金额"}, {"油费", "请选择油品"}};
+        for (String[] step : steps) {
+            if (step[0].equals("油费")) {
+                tap(input, R.id.add_free_type_name_et);
+                pick(0);
+            } else {
+                ((EditText) input.findViewById(R.id.add_free_price_et)).setText(step[0]);
+            }
+            tap(input, R.id.btn_set_free_commit);
+            confirmDialog();
+            assertEquals(step[1], ShadowToast.getTextOfLatestToast());
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(TestSupport.console.stream().noneMatch(l -> l.contains("POST /api/v1/officialcar_driver/officialcarfees") || l.startsWith("PUT")));
+    }
+
+    @Test
+    public void theCameraWritesThroughTheFileProviderAndThePhotoIsShown() throws Exception {
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(capture, camera);
+        CostInputActivity input = openInput(openList());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        tap(input, R.id.add_photo_icon);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.takePhoto).performClick();
+        Intent shot = shadowOf(input).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+        android.net.Uri out = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("image/jpeg", input.getContentResolver().getType(out));
+        try (java.io.OutputStream o = new FileOutputStream(new File(SetFreeActivity.AVATAR_PATH, out.getLastPathSegment()))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(input).receiveResult(shot, Activity.RESULT_OK, null);
+        assertEquals(View.VISIBLE, input.findViewById(R.id.rv_free_photo).getVisibility());
+        tap(input, R.id.iv_free_photo);
+        String shown = follow(input, PhotoPagerActivity.class).getIntent().getStringArrayListExtra("photos").get(0);
+        assertTrue(shown, new File(shown).length() > 0);
+        // The update download and the order-fee screen name the provider by its other two authorities.
+        for (String authority : new String[]{"com.belsafen.uhooofficialcardriverjn.fileprovider", "com.belsafen.uhoodriver.fileprovider"}) {
+            assertEquals(authority, FileProvider.getUriForFile(input, authority, new File(shown)).getAuthority());
+        }
     }
 }
