@@ -4,7 +4,6 @@ import static com.belsafen.uhooofficialcardriverjn.TestSupport.follow;
 import static com.belsafen.uhooofficialcardriverjn.TestSupport.open;
 import static com.belsafen.uhooofficialcardriverjn.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +63,7 @@ public class CostTest {
         TestSupport.stopServer();
     }
 
-    private static CostManagementActivity openList() {
+    public static CostManagementActivity openList() {
         MainActivity main = TestSupport.signIn();
         main.findViewById(R.id.main_cost_management).performClick();
         CostManagementActivity list = follow(main, CostManagementActivity.class);
@@ -81,7 +80,7 @@ public class CostTest {
     }
 
     /** A finger drag upwards over the list, as at its end, which asks for more rows. */
-    static void swipeUp(View v) {
+    public static void swipeUp(View v) {
         long t = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 100, 0));
@@ -90,14 +89,14 @@ public class CostTest {
     }
 
     /** Row i of a list once laid out. */
-    static View row(RecyclerView rv, int i) {
+    public static View row(RecyclerView rv, int i) {
         rv.scrollToPosition(i);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** A tap, then the main looper runs on, as ButterKnife takes one click a frame. */
-    private static void tap(Activity a, int id) {
+    public static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -135,7 +134,7 @@ public class CostTest {
         assertEquals(View.GONE, detail.findViewById(R.id.cost_order_detail_cancel).getVisibility());
     }
 
-    private static CostInputActivity openInput(CostManagementActivity list) {
+    public static CostInputActivity openInput(CostManagementActivity list) {
         list.findViewById(R.id.cost_management_title).findViewWithTag("text_right").performClick();
         CostInputActivity input = follow(list, CostInputActivity.class);
         tap(input, R.id.add_free_type_name_et);
