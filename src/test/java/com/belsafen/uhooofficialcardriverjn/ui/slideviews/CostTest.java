@@ -208,6 +208,7 @@ public class CostTest {
         OfficialCarCostOrderDetailActivity detail = follow(list, OfficialCarCostOrderDetailActivity.class);
         waitUntil("detail", () -> text(detail, R.id.cost_order_detail_type).length() > 0);
         assertEquals("250.5", text(detail, R.id.cost_order_detail_price));
+        assertEquals("2024-3-5", text(detail, R.id.cost_order_detail_happen_date));
         assertEquals("92#", text(detail, R.id.cost_order_detail_oil_type));
         assertEquals("粤B23456", text(detail, R.id.cost_order_detail_plate_number));
         detail.findViewById(R.id.iv_fee_image).performClick();
