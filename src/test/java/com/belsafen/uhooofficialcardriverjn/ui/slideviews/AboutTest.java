@@ -1,4 +1,4 @@
-package com.belsafen.uhooofficialcardriverjn.slideviews;
+package com.belsafen.uhooofficialcardriverjn.ui.slideviews;
 
 import static com.belsafen.uhooofficialcardriverjn.TestSupport.follow;
 import static com.belsafen.uhooofficialcardriverjn.TestSupport.waitUntil;
@@ -24,8 +24,6 @@ import com.belsafen.uhooofficialcardriverjn.R;
 import com.belsafen.uhooofficialcardriverjn.TestSupport;
 import com.belsafen.uhooofficialcardriverjn.main.MainActivity;
 import com.belsafen.uhooofficialcardriverjn.service.UpdateServiece;
-import com.belsafen.uhooofficialcardriverjn.ui.slideviews.AboutActivity;
-import com.belsafen.uhooofficialcardriverjn.ui.slideviews.StatementActivity;
 
 import org.junit.After;
 import org.junit.Before;
