@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.belsafen.uhooofficialcardriverjn.main.LoginActivity;
 import com.belsafen.uhooofficialcardriverjn.main.MainActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import java.io.BufferedReader;
@@ -35,7 +36,24 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    public static void startServer() throws Exception {
+    /** Starts the server afresh before each test and stops it after: {@code @Rule public final TestSupport.Server server = new TestSupport.Server();} */
+    public static class Server extends ExternalResource {
+        @Override
+        protected void before() throws Throwable {
+            startServer();
+        }
+
+        @Override
+        protected void after() {
+            try {
+                stopServer();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static void startServer() throws Exception {
         console.clear();
         server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "3000")
                 .redirectErrorStream(true).start();
@@ -56,7 +74,7 @@ public final class TestSupport {
         pump.start();
     }
 
-    public static void stopServer() throws Exception {
+    private static void stopServer() throws Exception {
         if (server != null) {
             server.destroy();
             server.waitFor();

@@ -25,8 +25,7 @@ import com.belsafen.uhooofficialcardriverjn.ui.slideviews.SetNotKillActivity;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 import com.belsafen.uhoopublic.view.TitleView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,19 +36,12 @@ import org.robolectric.util.ReflectionHelpers;
 /** The main screen's title buttons and drawer, My info and the keep-alive guide. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     private static final ComponentName OPPO_STARTUP = new ComponentName("com.coloros.safecenter",
             "com.coloros.safecenter.permission.startup.StartupAppListActivity");
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.stopServer();
-    }
 
     private static void assertOpens(MainActivity main, View button, Class<?> screen) {
         button.performClick();

@@ -30,8 +30,8 @@ import com.belsafen.uhooofficialcardriverjn.ui.PermissionsActivity;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.OfficialCarDrivingActivity;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,20 +45,17 @@ import org.robolectric.util.ReflectionHelpers;
 /** The main screen after sign-in: map and location, tracking, running order, back and the hot-fix restart. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private final Application app = RuntimeEnvironment.getApplication();
     private final LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
         shadowOf(app).grantPermissions(LOCATION);
         moveDevice(36.651, 117.120);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.stopServer();
     }
 
     private void moveDevice(double latitude, double longitude) {

@@ -19,8 +19,7 @@ import com.belsafen.uhooofficialcardriverjn.R;
 import com.belsafen.uhooofficialcardriverjn.TestSupport;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Sign-in: the company check, the company picker, the stored profile, and the messages on failure. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.stopServer();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     private static LoginActivity typeAndLogin(String phone, String password) {
         LoginActivity login = open(LoginActivity.class);

@@ -33,6 +33,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,13 +47,15 @@ import java.nio.charset.StandardCharsets;
 /** Push messages: GeTui payloads, their notification, JPush intents and the Application's router. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     private static final String EXTRAS = "{\"title\":\"订单已委派\",\"msg_id\":\"1001\",\"extra_param\":{\"type\":\"trip\"}}";
 
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -60,7 +63,6 @@ public class PushTest {
     public void tearDown() throws Exception {
         // The default bus outlives this test's Application; later tests must not reach it.
         de.greenrobot.event.EventBus.getDefault().unregister(app);
-        TestSupport.stopServer();
     }
 
     /** Hands a GeTui payload to the app's intent service as the push SDK does. */

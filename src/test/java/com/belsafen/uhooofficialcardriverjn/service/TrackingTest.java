@@ -22,6 +22,7 @@ import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,18 +39,19 @@ import java.util.List;
 /** Tracking: the trace, MonitorService and its watchdog, the polling alarm that restarts them, and their stop. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
     public void tearDown() throws Exception {
         de.greenrobot.event.EventBus.getDefault().unregister(app);
-        TestSupport.stopServer();
     }
 
     /** The services the app started (or stopped) since the last call; Robolectric only records them. */

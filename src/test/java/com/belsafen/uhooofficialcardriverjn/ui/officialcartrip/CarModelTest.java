@@ -20,8 +20,7 @@ import com.belsafen.uhooofficialcardriverjn.TestSupport;
 import com.belsafen.uhooofficialcardriverjn.ui.slideviews.CostTest;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Choosing a vehicle for a cost: pages, search by number, the remembered cars and the preselection. */
 @RunWith(RobolectricTestRunner.class)
 public class CarModelTest {
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.stopServer();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     private static CarModelActivity openCars(CostInputActivity input) {
         tap(input, R.id.add_car_num_et);

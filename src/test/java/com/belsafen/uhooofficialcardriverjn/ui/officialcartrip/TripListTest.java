@@ -20,8 +20,7 @@ import com.belsafen.uhooofficialcardriverjn.R;
 import com.belsafen.uhooofficialcardriverjn.TestSupport;
 import com.belsafen.uhooofficialcardriverjn.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,15 +31,8 @@ import org.robolectric.shadows.ShadowLog;
 /** T1 and the status updates the list receives (eventCarTripBean through EventBusUtils). */
 @RunWith(RobolectricTestRunner.class)
 public class TripListTest {
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.stopServer();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     static MyOfficailCarTripActivity openList(MainActivity main) {
         main.findViewById(R.id.main_title).findViewWithTag("image_right").performClick();

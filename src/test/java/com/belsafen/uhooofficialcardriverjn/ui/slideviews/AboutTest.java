@@ -25,8 +25,8 @@ import com.belsafen.uhooofficialcardriverjn.TestSupport;
 import com.belsafen.uhooofficialcardriverjn.main.MainActivity;
 import com.belsafen.uhooofficialcardriverjn.service.UpdateServiece;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,18 +42,15 @@ import java.util.stream.Collectors;
 /** About: the version, the update check and download, the statement, website and support. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.stopServer();
     }
 
     private static List<AlertDialog> updateOffers() {

@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-
 import com.baidu.location.LocationClient;
 import com.baidu.trace.LBSTraceService;
 import com.belsafen.uhooofficialcardriverjn.R;
@@ -27,8 +26,7 @@ import com.belsafen.uhooofficialcardriverjn.main.SlashActivity;
 import com.belsafen.uhooofficialcardriverjn.service.MonitorService;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,15 +42,8 @@ import java.util.List;
 /** From the main screen: change the password (My info) and sign out (drawer). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.stopServer();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     @Test
     public void changingThePasswordReturnsToSignInAndClosesTheMainScreen() {

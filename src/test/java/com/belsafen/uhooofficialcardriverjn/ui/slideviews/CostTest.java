@@ -32,8 +32,8 @@ import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.OfficialCarCostOr
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.SetFreeActivity;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,17 +50,14 @@ import me.iwf.photopicker.PhotoPickerActivity;
 /** Cost management from the drawer: the list, entering a cost with a receipt photo, the detail and voiding. */
 @RunWith(RobolectricTestRunner.class)
 public class CostTest {
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.stopServer();
     }
 
     public static CostManagementActivity openList() {

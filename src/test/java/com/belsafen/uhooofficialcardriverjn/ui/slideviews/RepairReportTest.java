@@ -36,8 +36,8 @@ import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.CarModelActivity;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 import com.belsafen.uhooofficialcardriverjn.view.FlowLayout;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,16 +63,13 @@ import me.iwf.photopicker.PhotoPickerActivity;
 /** Jobs R1 and R2: a vehicle repair report from the main screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairReportTest {
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     @Before
     public void setUp() throws Exception {
-        TestSupport.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.stopServer();
     }
 
     private static RepairReportedActivity openReport() {

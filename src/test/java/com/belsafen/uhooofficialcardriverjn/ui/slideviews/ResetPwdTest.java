@@ -20,8 +20,7 @@ import com.belsafen.uhooofficialcardriverjn.TestSupport;
 import com.belsafen.uhooofficialcardriverjn.main.LoginActivity;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,15 +31,8 @@ import java.time.Duration;
 /** The sign-in screen's links: forgotten password (reset by texted code) and the first register step. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPwdTest {
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.stopServer();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     /** Opens the screen from the sign-in link, types the phone and asks for a code; returns the code the server sent. */
     private static String askCode(ResetPwdActivity screen, String phone) {
