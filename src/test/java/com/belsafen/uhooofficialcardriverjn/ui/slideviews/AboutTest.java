@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
@@ -111,5 +112,14 @@ public class AboutTest {
         Intent call = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000000", call.getDataString());
+    }
+
+    @Test
+    public void aCheckByHandSaysTheCurrentVersionIsUpToDate() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
+        AboutActivity about = openAbout();
+        about.findViewById(R.id.tv_checkupdata).performClick();
+        waitUntil("the answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(updateOffers().isEmpty());
     }
 }
