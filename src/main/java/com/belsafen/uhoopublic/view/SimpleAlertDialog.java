@@ -30,21 +30,19 @@ public class SimpleAlertDialog {
         return this;
     }
 
-    public SimpleAlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        builder.setPositiveButton(text, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                if (listener != null) {
-                    listener.onClick(null);
-                }
-                dialog.dismiss();
-            }
-        });
+    public SimpleAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
+        builder.setPositiveButton(text, onButton(listener));
         return this;
     }
 
-    public SimpleAlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
-        builder.setNegativeButton(text, new DialogInterface.OnClickListener() {
+    public SimpleAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
+        builder.setNegativeButton(text, onButton(listener));
+        return this;
+    }
+
+    //按钮先回调listener（可为null），再关闭对话框
+    private static DialogInterface.OnClickListener onButton(final View.OnClickListener listener) {
+        return new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (listener != null) {
@@ -52,8 +50,7 @@ public class SimpleAlertDialog {
                 }
                 dialog.dismiss();
             }
-        });
-        return this;
+        };
     }
 
     public void show() {

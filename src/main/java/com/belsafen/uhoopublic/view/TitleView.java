@@ -37,15 +37,7 @@ public class TitleView extends RelativeLayout implements View.OnClickListener {
 
     public TitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int padding = dp(10);
-
-        imageLeft = new ImageView(context);
-        imageLeft.setId(View.generateViewId());
-        imageLeft.setTag("image_left");
-        imageLeft.setPadding(padding, 0, padding, 0);
-        LayoutParams imageLeftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        imageLeftParams.addRule(ALIGN_PARENT_LEFT);
-        addView(imageLeft, imageLeftParams);
+        imageLeft = newImage(context, "image_left", ALIGN_PARENT_LEFT);
 
         textLeft = newText(context, "text_left", 15);
         LayoutParams textLeftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -57,13 +49,7 @@ public class TitleView extends RelativeLayout implements View.OnClickListener {
         titleParams.addRule(CENTER_IN_PARENT);
         addView(title, titleParams);
 
-        imageRight = new ImageView(context);
-        imageRight.setId(View.generateViewId());
-        imageRight.setTag("image_right");
-        imageRight.setPadding(padding, 0, padding, 0);
-        LayoutParams imageRightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        imageRightParams.addRule(ALIGN_PARENT_RIGHT);
-        addView(imageRight, imageRightParams);
+        imageRight = newImage(context, "image_right", ALIGN_PARENT_RIGHT);
 
         textRight = newText(context, "text_right", 15);
         LayoutParams textRightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -86,6 +72,17 @@ public class TitleView extends RelativeLayout implements View.OnClickListener {
         title.setOnClickListener(this);
         imageRight.setOnClickListener(this);
         textRight.setOnClickListener(this);
+    }
+
+    private ImageView newImage(Context context, String tag, int rule) {
+        ImageView imageView = new ImageView(context);
+        imageView.setId(View.generateViewId());
+        imageView.setTag(tag);
+        imageView.setPadding(dp(10), 0, dp(10), 0);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        params.addRule(rule);
+        addView(imageView, params);
+        return imageView;
     }
 
     private TextView newText(Context context, String tag, int sp) {
