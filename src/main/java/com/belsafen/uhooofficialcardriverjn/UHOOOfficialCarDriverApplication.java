@@ -370,7 +370,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
     }
 
     private void showOrderChangeDialog(final PushMessageBean messageBean){
-        Activity activity=pushPopup.lastElement();
+        Activity activity=getCurrentActivity();
         if(activity==null)return;
         new SimpleAlertDialog().Builder(activity).setTitle("提示").setMessage(messageBean.getTitle()).setPositiveButton("确定", new View.OnClickListener() {
             @Override
@@ -396,7 +396,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
      * stacking a second WaitingOrderActivity.
      */
     private void showOrderDetailPage(PushMessageBean pushMessageBean,boolean isHandleReject){
-        Activity activity=pushPopup.lastElement();
+        Activity activity=getCurrentActivity();
         String order_id=pushMessageBean.getMsg_id();
 
         if(activity instanceof WaitingOrderActivity){

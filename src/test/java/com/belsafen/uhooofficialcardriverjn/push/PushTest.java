@@ -5,6 +5,7 @@ import static com.belsafen.uhooofficialcardriverjn.TestSupport.open;
 import static com.belsafen.uhooofficialcardriverjn.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import com.belsafen.uhooofficialcardriverjn.R;
 import com.belsafen.uhooofficialcardriverjn.TestSupport;
+import com.belsafen.uhooofficialcardriverjn.UHOOOfficialCarDriverApplication;
 import com.belsafen.uhooofficialcardriverjn.main.MainActivity;
 import com.belsafen.uhooofficialcardriverjn.main.SlashActivity;
 import com.belsafen.uhooofficialcardriverjn.service.GeTuiIntentService;
@@ -50,7 +52,11 @@ public class PushTest {
     @Rule
     public final TestSupport.Server server = new TestSupport.Server();
 
-    private static final String EXTRAS = "{\"title\":\"订单已委派\",\"msg_id\":\"1001\",\"extra_param\":{\"type\":\"trip\"}}";
+    private static final String EXTRAS = extras("1001");
+
+    private static String extras(String orderId) {
+        return "{\"title\":\"订单已委派\",\"msg_id\":\"" + orderId + "\",\"extra_param\":{\"type\":\"trip\"}}";
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -67,11 +73,15 @@ public class PushTest {
 
     /** Hands a GeTui payload to the app's intent service as the push SDK does. */
     private void deliverPush() {
+        deliverPush(EXTRAS);
+    }
+
+    private void deliverPush(String extras) {
         Intent intent = new Intent(app, GeTuiIntentService.class)
                 .putExtra(GTIntentService.EXTRA_TASK_ID, "task1")
                 .putExtra(GTIntentService.EXTRA_MESSAGE_ID, "msg1")
                 .putExtra(GTIntentService.EXTRA_PAYLOAD, ("{\"title\":\"新订单\",\"content\":\"您有新的订单\",\"extras\":"
-                        + EXTRAS + "}").getBytes(StandardCharsets.UTF_8));
+                        + extras + "}").getBytes(StandardCharsets.UTF_8));
         Robolectric.buildService(GeTuiIntentService.class, intent).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -125,6 +135,24 @@ public class PushTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, shadowOf(nm).size());
         openOrder(main);
+    }
+
+    @Test
+    public void withNoScreenOpenAPushAsksNothingAndItsNotificationTapOpensTheOrder() throws Exception {
+        TestSupport.signIn();
+        UHOOOfficialCarDriverApplication.getInstance().clear(); // every screen left, the tracking keeps the process
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        deliverPush(extras("1003"));
+        assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        WaitingOrderActivity order = TestSupport.open(WaitingOrderActivity.class, next);
+        TextView status = order.findViewById(R.id.tv_official_car_order_status);
+        waitUntil("order 1003", () -> "待接送".equals(status.getText().toString()));
+        assertEquals("1003", order.getOrderId());
     }
 
     @Test

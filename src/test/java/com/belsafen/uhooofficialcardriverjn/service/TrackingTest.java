@@ -94,7 +94,7 @@ public class TrackingTest {
         assertEquals(List.of(WatchDogService.class.getName()), services(true));
 
         AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(am).getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(am).peekNextScheduledAlarm();
         assertEquals(900 * 1000L, alarm.interval);
         running(LBSTraceService.class, MonitorService.class);
         fire(alarm);
