@@ -65,6 +65,9 @@ class State:
         self.codes = {}         # phone -> validation code
         self.locations = []     # uploaded positions
         self.objects = {}       # OSS key -> (bytes, content type)
+        for key, name in d.get("objects", {}).items():
+            with open(os.path.join(os.path.dirname(path), name), "rb") as f:
+                self.objects[key] = (f.read(), "image/png")
         self.seq = 100
 
     def next_id(self, prefix):
@@ -392,8 +395,8 @@ def trip_action(auth, params, pk, action, host):
             t["get_off_time"] = now()
         set_status(t, 50, who)
     elif action == "feedback":
-        if st != 50:
-            raise ApiError(400, "订单未完成，不能反馈")
+        if st not in (50, -10):
+            raise ApiError(400, "订单未结束，不能反馈")
         if not STATE.rules.get("driver_feedback"):
             raise ApiError(400, "未开启司机反馈")
         if t.get("feedback") is not None:
@@ -489,7 +492,8 @@ def vehicles(auth, params, host, path):
     q = (params.get("search") or "").strip().lower()
     if q:
         vs = [v for v in vs if q in v["car_no"].lower() or q in v["car_brand"].lower() or q in v["car_model"].lower()]
-    return page([vehicle_vo(v) for v in vs], params, host, path)
+    # A keyword search sends no page: every match comes in one page.
+    return page([vehicle_vo(v) for v in vs], dict(params, page_size=len(vs)) if q else params, host, path)
 
 
 def faultitems():

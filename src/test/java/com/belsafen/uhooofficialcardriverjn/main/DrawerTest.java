@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belsafen.uhooofficialcardriverjn.R;
@@ -24,6 +25,7 @@ import com.belsafen.uhooofficialcardriverjn.ui.slideviews.RepairReportedActivity
 import com.belsafen.uhooofficialcardriverjn.ui.slideviews.SetNotKillActivity;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 import com.belsafen.uhoopublic.view.TitleView;
+import com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,7 +58,8 @@ public class DrawerTest {
 
         assertEquals("张师傅", ((TextView) main.findViewById(R.id.main_user_name)).getText().toString());
         assertEquals(Tool.getValue("company_name"), ((TextView) main.findViewById(R.id.main_company)).getText().toString());
-        waitUntil("the avatar download", () -> TestSupport.console.stream().anyMatch(l -> l.contains("/eqx-app-data/avatar/s1.png")));
+        ImageView avatar = main.findViewById(R.id.main_avatar);
+        waitUntil("the avatar", () -> avatar.getDrawable() instanceof CircleBitmapDisplayer.CircleDrawable);
 
         assertOpens(main, main.findViewById(R.id.main_repair_reported), RepairReportedActivity.class);
         assertOpens(main, main.findViewById(R.id.main_cost_management), CostManagementActivity.class);

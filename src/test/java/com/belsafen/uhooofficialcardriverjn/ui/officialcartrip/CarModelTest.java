@@ -67,7 +67,14 @@ public class CarModelTest {
         ((EditText) cars.findViewById(R.id.car_model_search_edittext)).setText("B3");
         tap(cars, R.id.car_model_search_btn);
         waitUntil("search", () -> rows.getAdapter().getItemCount() == 2 + 1);
-        row(rows, 0).performClick();
+        // A search sends no page, so all of its matches come at once and load more adds none.
+        ((EditText) cars.findViewById(R.id.car_model_search_edittext)).setText("b");
+        tap(cars, R.id.car_model_search_btn);
+        waitUntil("every match", () -> rows.getAdapter().getItemCount() == 14 + 1);
+        row(rows, 14);
+        swipeUp(rows);
+        assertEquals("数据已经全部加载完毕", ((TextView) row(rows, 14)).getText().toString());
+        row(rows, 2).performClick();
         cars.findViewById(R.id.car_model_commit).performClick();
         assertEquals("粤B34567", shadowOf(cars).getResultIntent().getStringExtra("com.pinba.uhoodriver.car_no"));
         giveBack(input, cars);

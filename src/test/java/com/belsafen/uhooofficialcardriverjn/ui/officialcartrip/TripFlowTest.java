@@ -26,9 +26,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Polyline;
 import com.belsafen.uhooofficialcardriverjn.R;
 import com.belsafen.uhooofficialcardriverjn.TestSupport;
+import com.belsafen.uhoopublic.view.TitleView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,8 +89,28 @@ public class TripFlowTest {
         return ((TextView) screen.findViewById(R.id.tv_car_num)).length() > 0;
     }
 
+    static void placeDevice() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.53);
+        here.setLongitude(113.95);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** Leaves feedback on a finished or cancelled trip through its dialog; the button then goes. */
+    static void giveFeedback(OrderFinishActivity finished) {
+        View feedback = finished.findViewById(R.id.btn_driver_feedback);
+        assertEquals(View.VISIBLE, feedback.getVisibility());
+        press(feedback);
+        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.et_orderfeedback)).setText("路况良好");
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        waitUntil("feedback stored", () -> ((TextView) finished.findViewById(R.id.tv_driver_feedback)).getText().toString().equals("路况良好"));
+        assertEquals(View.GONE, feedback.getVisibility());
+    }
+
     @Test
-    public void aDispatchedTripIsConfirmedCallsThePassengerAndStartsPickUp() {
+    public void aDispatchedTripIsConfirmedCallsThePassengerStartsPickUpAndIsRoutedAfterBoarding() {
+        placeDevice();
         MyOfficailCarTripActivity trips = openList(TestSupport.signIn());
         RecyclerView list = filtered(trips, 1, 2); // 待接单 5
         tapRow(list, 0);
@@ -108,15 +131,24 @@ public class TripFlowTest {
         OfficialCarDrivingActivity driving = follow(order, OfficialCarDrivingActivity.class);
         waitUntil("driving detail", () -> loaded(driving));
         assertEquals("待上车", ((TextView) driving.findViewById(R.id.tv_official_car_order_status)).getText().toString());
+
+        // One leg: no title row, but its look-map link plans the route again, now to the destination (1002's).
+        int rules = rulesAsked();
+        press(driving.findViewById(R.id.btn_commit_driving));
+        click(popup(), R.id.confirm);
+        waitUntil("boarded", () -> rulesAsked() > rules);
+        ((TitleView) driving.findViewById(R.id.driving_title)).findViewWithTag("image_right").performClick();
+        View link = row(driving.findViewById(R.id.rv_official_car_order_list), 0).findViewById(R.id.tv_trip_look_map);
+        assertTrue(link.isShown());
+        link.performClick();
+        BaiduMap map = ((MapView) driving.findViewById(R.id.drivingMap)).getMap();
+        waitUntil("route to the destination", () -> map.getOverlays().stream().anyMatch(o -> o instanceof Polyline
+                && ((Polyline) o).getPoints().get(((Polyline) o).getPoints().size() - 1).latitude == 22.5405));
     }
 
     @Test
     public void aTripWithTwoLegsIsBoardedDeliveredCompletedAndGetsFeedback() {
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.53);
-        here.setLongitude(113.95);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        placeDevice();
         MyOfficailCarTripActivity trips = openList(TestSupport.signIn());
         RecyclerView list = filtered(trips, 3, 2); // 待上车 20: 1005 (two legs) and 1013
         int twoLegs = ((RecyclerView) row(list, 0).findViewById(R.id.rv_myofficialcar_trip)).getAdapter().getItemCount() == 2 ? 0 : 1;
@@ -150,13 +182,16 @@ public class TripFlowTest {
         RecyclerView legs = finished.findViewById(R.id.rv_official_car_order_list);
         assertEquals("12.5公里", ((TextView) row(legs, 0).findViewById(R.id.tv_mileage)).getText().toString());
 
-        View feedback = finished.findViewById(R.id.btn_driver_feedback);
-        assertEquals(View.VISIBLE, feedback.getVisibility());
-        press(feedback);
-        ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.et_orderfeedback)).setText("路况良好");
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_dialog_confirm).performClick();
-        waitUntil("feedback stored", () -> ((TextView) finished.findViewById(R.id.tv_driver_feedback)).getText().toString().equals("路况良好"));
-        assertEquals(View.GONE, feedback.getVisibility());
+        giveFeedback(finished);
+    }
+
+    @Test
+    public void aCancelledTripGetsFeedback() {
+        MyOfficailCarTripActivity trips = openList(TestSupport.signIn());
+        tapRow(filtered(trips, 7, 2), 0); // 已取消 -10: 1011 and 1012
+        OrderFinishActivity cancelled = follow(trips, OrderFinishActivity.class);
+        waitUntil("cancelled detail", () -> loaded(cancelled));
+        giveFeedback(cancelled);
     }
 
     @Test
