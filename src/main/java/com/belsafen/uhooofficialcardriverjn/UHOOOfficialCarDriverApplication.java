@@ -48,6 +48,9 @@ import com.belsafen.uhoopublic.view.SimpleAlertDialog;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.taobao.sophix.PatchStatus;
+import com.taobao.sophix.SophixManager;
+import com.taobao.sophix.listener.PatchLoadStatusListener;
 import com.umeng.analytics.MobclickAgent;
 import com.ypy.eventbus.EventBus;
 
@@ -87,6 +90,29 @@ public class UHOOOfficialCarDriverApplication extends Application {
     }
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // 热修复初始化，须在attachBaseContext最前面
+        String appVersion = "";
+        try {
+            appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        SophixManager.getInstance().setContext(this)
+                .setAppVersion(appVersion)
+                .setPatchLoadStatusStub(new PatchLoadStatusListener() {
+                    @Override
+                    public void onLoad(int mode, int code, String info, int handlePatchVersion) {
+                        // 新补丁生效需要重启：MainActivity提示用户重启
+                        if (code == PatchStatus.CODE_LOAD_RELAUNCH) {
+                            Tool.commit("needRestart", true);
+                        }
+                    }
+                }).initialize();
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
@@ -109,6 +135,8 @@ public class UHOOOfficialCarDriverApplication extends Application {
         MultiDex.install(this);
         // Tool.closeAndroidPDialog runs only on API 28 and above.
         if (Build.VERSION.SDK_INT>=28) Tool.closeAndroidPDialog();
+        // 查询并加载新补丁
+        SophixManager.getInstance().queryAndLoadNewPatch();
 
     }
 

@@ -29,6 +29,7 @@ import com.belsafen.uhooofficialcardriverjn.TestSupport;
 import com.belsafen.uhooofficialcardriverjn.ui.PermissionsActivity;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.OfficialCarDrivingActivity;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
+import com.taobao.sophix.SophixManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
 
 /** The main screen after sign-in: map and location, tracking, running order, back and the hot-fix restart. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,8 +161,9 @@ public class MainScreenTest {
     }
 
     @Test
-    public void afterAHotFixPatchTheDialogRestartsTheApp() {
-        Tool.commit("needRestart", true);
+    public void afterAHotFixPatchTheDialogRestartsTheApp() throws Exception {
+        assertTrue(new File(app.getFilesDir(), SophixManager.PATCH_FILE).createNewFile());
+        SophixManager.getInstance().queryAndLoadNewPatch();
         MainActivity main = TestSupport.signIn();
         Dialog restart = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -1,0 +1,6 @@
+// Stand-in for the Aliyun Sophix hot-fix SDK's load-status callback (not served by any registry).
+package com.taobao.sophix.listener;
+
+public interface PatchLoadStatusListener {
+    void onLoad(int mode, int code, String info, int handlePatchVersion);
+}
