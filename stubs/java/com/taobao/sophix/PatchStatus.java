@@ -3,7 +3,6 @@
 package com.taobao.sophix;
 
 public final class PatchStatus {
-    public static final int CODE_LOAD_SUCCESS = 1;
     public static final int CODE_REQ_NOUPDATE = 6;
     public static final int CODE_LOAD_RELAUNCH = 12;
 
