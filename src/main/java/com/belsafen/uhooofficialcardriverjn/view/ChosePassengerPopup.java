@@ -55,10 +55,11 @@ public class ChosePassengerPopup extends PopupWindow implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        // Dismissing before the switch means every click here closes the popup. That includes
-        // destinationOne and destinationTwo, and a confirm that only shows the empty-selection
-        // toast.
-        dismiss();
+        // Every click here closes the popup, including destinationOne and destinationTwo. A
+        // confirm closes it only after the empty-selection check, so that toast keeps it open.
+        if (view.getId() != R.id.tv_dialog_confirm) {
+            dismiss();
+        }
         switch (view.getId()) {
             case R.id.closeDialog:
                 break;
@@ -82,7 +83,7 @@ public class ChosePassengerPopup extends PopupWindow implements View.OnClickList
 
                     listener.passengerClick(isArrive, list, position);
                 }
-
+                dismiss();
                 break;
         }
     }

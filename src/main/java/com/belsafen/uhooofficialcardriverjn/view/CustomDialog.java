@@ -55,15 +55,12 @@ public class CustomDialog implements View.OnClickListener {
         // Taps outside are ignored. Back still closes the dialog.
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.setCancelable(true);
-        // Back dismisses the dialog and clears mDialog. Of the methods using mDialog, only
-        // setDialogDismiss checks for null, so the instance cannot be shown or configured again
-        // after a back press.
+        // Back dismisses the dialog; the instance can be shown or configured again afterwards.
         inflate.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     mDialog.dismiss();
-                    mDialog = null;
                     return true;
                 }
                 return false;

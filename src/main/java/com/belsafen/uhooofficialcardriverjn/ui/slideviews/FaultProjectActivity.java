@@ -174,6 +174,9 @@ public class FaultProjectActivity extends BaseActivity implements IFailtItemSele
             }
 
         }
+        if (!isSelete) {
+            selectCheckBoxs.remove(checkBox);
+        }
         reportFixFaultAdapter.notifyDataSetChanged();
         canDelete = true;
     }
@@ -196,7 +199,7 @@ public class FaultProjectActivity extends BaseActivity implements IFailtItemSele
         if(selectCheckBoxs.size()>0 && pos < selectCheckBoxs.size()){
             CheckBox checkBox = selectCheckBoxs.get(pos);
             checkBox.setChecked(false);
-            selectCheckBoxs.remove(pos);
+            selectCheckBoxs.remove(checkBox);
         }
     }
 }

@@ -58,7 +58,9 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
 
         @Override
         public boolean handleMessage(Message msg) {
-            dismiss();
+            if (msg.what != 1 && msg.what != 2) {
+                dismiss();
+            }
             switch (msg.what) {
                 case 1:
                     getCode.setText(time + "秒后可重发");
@@ -209,6 +211,7 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
 
     private void getValidateCode() {
         getCode.setEnabled(false);
+        time = 60;
         handler.post(run);
         HashMap<String, String> params = new HashMap<>();
         params.put("phone", reset_phone.getText().toString().trim());
@@ -222,6 +225,7 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
                     @Override
                     public void onReqFailed(String errorCode, String errorMsg) {
                         ToastUtils.showShort(errorMsg);
+                        handler.sendEmptyMessage(2);
                     }
                 });
     }

@@ -160,6 +160,20 @@ public class RepairReportTest {
     }
 
     @Test
+    public void theItemLeftAfterItsNeighbourIsUncheckedIsRemovedFromTheStrip() {
+        List<CheckBox> boxes = new ArrayList<>();
+        FaultProjectActivity fault = openFaults(openReport(), boxes);
+        boxes.get(0).performClick();
+        boxes.get(1).performClick();
+        boxes.get(0).performClick(); // unchosen on its own box
+        RecyclerView chosen = fault.findViewById(R.id.rv_select_fault);
+        layOut(chosen);
+        chosen.getChildAt(0).findViewById(R.id.tv_fault_name).performClick(); // removes the one left
+        assertFalse(boxes.get(1).isChecked());
+        assertEquals(0, chosen.getAdapter().getItemCount());
+    }
+
+    @Test
     public void reportNeedsVehicleAndFaultThenUploadsPhotosAndIsStored() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the device's storage is in
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

@@ -37,9 +37,10 @@ public class ResetPwdTest {
     /** Opens the screen from the sign-in link, types the phone and asks for a code; returns the code the server sent. */
     private static String askCode(ResetPwdActivity screen, String phone) {
         ((EditText) screen.findViewById(R.id.reset_phone)).setText(phone);
-        screen.findViewById(R.id.tv_sendConfirmNumber).performClick();
         String prefix = "validate_code " + phone + " ";
-        waitUntil("the code", () -> TestSupport.console.stream().anyMatch(l -> l.startsWith(prefix)));
+        long sent = TestSupport.console.stream().filter(l -> l.startsWith(prefix)).count();
+        screen.findViewById(R.id.tv_sendConfirmNumber).performClick();
+        waitUntil("the code", () -> TestSupport.console.stream().filter(l -> l.startsWith(prefix)).count() > sent);
         return TestSupport.console.stream().filter(l -> l.startsWith(prefix)).reduce((a, b) -> b).get()
                 .substring(prefix.length());
     }
@@ -63,6 +64,10 @@ public class ResetPwdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
         assertEquals("获取验证码", getCode.getText().toString());
         assertTrue(getCode.isEnabled());
+        code = askCode(reset, DRIVER_PHONE); // a second code counts down from 60 again
+        assertEquals("59秒后可重发", getCode.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertEquals("获取验证码", getCode.getText().toString());
 
         fill(reset, code, "654321", "654321");
         reset.findViewById(R.id.btn_resetLogin).performClick();
