@@ -126,7 +126,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
         MobclickAgent.setCatchUncaughtExceptions(true);
         // The image disk cache lives under this directory and has no size limit. It is created if
         // it does not already exist.
-        String strcache = this.getPackageResourcePath() + "/MeituDriver/cathe/";
+        String strcache = this.getCacheDir() + "/MeituDriver/cathe/";
         File file = new File(strcache);
         if (!file.exists())
             file.mkdirs();
@@ -172,10 +172,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
                 }
 
                 updateLocation();
-                // lastElement throws if the stack is null or empty, so a fix that arrives before
-                // any activity is pushed ends this callback with an exception after the upload has
-                // already been sent.
-                Activity activity=pushPopup.lastElement();
+                Activity activity=getCurrentActivity();
                 if (activity instanceof MainActivity){
                     MainActivity mainActivity=(MainActivity) activity;
                 }
@@ -195,9 +192,9 @@ public class UHOOOfficialCarDriverApplication extends Application {
         }
         if (locationClient.isStarted()) {
             locationClient.stop();
-            locationClient.setLocOption(option);
             initLocation();
         }
+        locationClient.setLocOption(option);
         //启用定位
         locationClient.start();
         locationClient.requestLocation();
@@ -261,9 +258,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
      * 功能：显示接单提醒
      */
         private void showPopup(SurroundPassenger passenger,BDLocation myLocation){
-        // lastElement throws on an empty or null stack rather than returning null, so the null
-        // check below only catches a null entry.
-        Activity activity= pushPopup.lastElement();
+        Activity activity= getCurrentActivity();
         if(activity==null)return;
         popup=new ReservationPopup2(activity, android.R.style.Theme_Translucent_NoTitleBar);
         popup.initData(passenger,myLocation);
@@ -413,7 +408,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
     }
 
     private void showRepairOrderDetail(PushMessageBean pushMessageBean){
-        Activity activity=pushPopup.lastElement();
+        Activity activity=getCurrentActivity();
         String order_id=pushMessageBean.getMsg_id();
         Intent intent=new Intent();
 
@@ -493,8 +488,9 @@ public class UHOOOfficialCarDriverApplication extends Application {
         }
         entityName = driver_id;
         Log.i(TAG,"百度鹰眼初始化:id:"+entityName+",serviceId:"+serviceId);
-        // The client is created once and reused, while the Trace is rebuilt on every call so it
-        // carries the current entity name.
+        // The client is created when there is none (first call, or after a successful stop dropped
+        // it) and reused otherwise, while the Trace is rebuilt on every call so it carries the
+        // current entity name.
         if (client == null) {
             client = new LBSTraceClient(mContext);
         }
@@ -612,9 +608,10 @@ public class UHOOOfficialCarDriverApplication extends Application {
             @Override
             public void onStopTraceSuccess() {
                 Log.i(TAG, "停止轨迹服务成功");
-                // After a successful stop the client is destroyed but its reference is kept, so
-                // initBaiduTrace reuses this same object.
+                // After a successful stop the client is destroyed and dropped, so initBaiduTrace
+                // creates a new one.
                 client.onDestroy();
+                client = null;
             }
 
             // 轨迹服务停止失败（arg0 : 错误编码，arg1 : 消息内容）

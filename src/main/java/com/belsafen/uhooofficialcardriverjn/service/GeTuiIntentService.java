@@ -32,6 +32,7 @@ import com.ypy.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * 继承 GTIntentService 接收来自个推的消息, 所有消息在线程中回调, 如果注册了该服务, 则务必要在 AndroidManifest中声明, 否则无法接受消息<br>
@@ -109,9 +110,9 @@ public class GeTuiIntentService extends GTIntentService {
                 EventBus.getDefault().post(bundle);
 
                 Log.d(TAG, "map:" + messageMap.toString());
-                // The payload must contain "title" and "content".
-                String title = messageMap.get("title").toString();
-                String content = messageMap.get("content").toString();
+                // A payload without "title" or "content" gets a notification without that text.
+                String title = Objects.toString(messageMap.get("title"), null);
+                String content = Objects.toString(messageMap.get("content"), null);
                 Map<String, String> map = new HashMap<>();
                 if (messageMap.get("extras") != null) {
                     Object status = messageMap.get("extras");
@@ -132,16 +133,17 @@ public class GeTuiIntentService extends GTIntentService {
                 broadcastcIntent.putExtra(NotificationBroadcastReceiver.TYPE, type);
                 broadcastcIntent.putExtra("intentextra_nametag", hashMap);
                 // The click and delete intents differ in action, so they stay separate
-                // PendingIntents even though both use request code 0.
-                PendingIntent clicPendingIntent = PendingIntent.getBroadcast(this, 0, broadcastcIntent,
-                        PendingIntent.FLAG_ONE_SHOT);
+                // PendingIntents. The request code is the notification id, so each notification
+                // keeps its own pair with its own extras.
+                PendingIntent clicPendingIntent = PendingIntent.getBroadcast(this, type, broadcastcIntent,
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 Intent broadcastdIntent = new Intent(this, NotificationBroadcastReceiver.class);
                 broadcastdIntent.setAction("notification_cancelled");
                 broadcastdIntent.putExtra(NotificationBroadcastReceiver.TYPE, type);
                 broadcastdIntent.putExtra("intentextra_nametag", hashMap);
-                PendingIntent cancelPendingIntent = PendingIntent.getBroadcast(this, 0, broadcastdIntent,
-                        PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent cancelPendingIntent = PendingIntent.getBroadcast(this, type, broadcastdIntent,
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this)
                         .setSmallIcon(R.drawable.eqx)

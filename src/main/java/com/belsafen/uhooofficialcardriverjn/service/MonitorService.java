@@ -71,6 +71,8 @@ public class MonitorService extends Service {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         Log.i(TAG, "thread sleep failed");
+                        //onDestroy中断了线程，退出循环
+                        break;
                     }
                     if (!isServiceWork(getApplicationContext(), SERVICE_NAME)) {
                         Log.i(TAG, "轨迹服务已停止，重启轨迹服务");
@@ -203,8 +205,7 @@ public class MonitorService extends Service {
 
         isMusicPlaying = true;
 
-            try {
-                AssetFileDescriptor fileDescriptor = mApplication.getAssets().openFd("mute.mp3");
+            try (AssetFileDescriptor fileDescriptor = mApplication.getAssets().openFd("mute.mp3")) {
                 if (musicPlayer == null) {
                     musicPlayer = new MediaPlayer();
                     musicPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

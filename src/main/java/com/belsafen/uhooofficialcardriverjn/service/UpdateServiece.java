@@ -53,6 +53,12 @@ public class UpdateServiece extends Service
     @Override
     public int onStartCommand(Intent intent, int flags, int startId)
     {
+        //系统重启服务时intent为空，没有下载地址
+        if (intent == null)
+        {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         downLoadURL = intent.getStringExtra("download_URL");//获取下载地址
         StringBuffer buffer = new StringBuffer(downLoadURL);
         appName = buffer.substring(buffer.lastIndexOf("/") + 1);

@@ -72,6 +72,8 @@ public class WatchDogService extends Service {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         Log.i(TAG, "thread sleep failed");
+                        //onDestroy中断了线程，退出循环
+                        break;
                     }
                     if (!isServiceWork(getApplicationContext(), SERVICE_NAME)) {
                         Log.i(TAG, "轨迹服务已停止，重启轨迹服务");
@@ -214,8 +216,7 @@ public class WatchDogService extends Service {
 
         isMusicPlaying = true;
 
-        try {
-            AssetFileDescriptor fileDescriptor = mApplication.getAssets().openFd("mute.mp3");
+        try (AssetFileDescriptor fileDescriptor = mApplication.getAssets().openFd("mute.mp3")) {
             if (musicPlayer == null) {
                 musicPlayer = new MediaPlayer();
                 musicPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

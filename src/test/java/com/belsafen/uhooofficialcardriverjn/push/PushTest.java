@@ -45,6 +45,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Comparator;
 
 /** Push messages: GeTui payloads, their notification, JPush intents and the Application's router. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,11 +80,14 @@ public class PushTest {
     }
 
     private void deliverPush(String extras) {
+        deliverPayload("{\"title\":\"新订单\",\"content\":\"您有新的订单\",\"extras\":" + extras + "}");
+    }
+
+    private void deliverPayload(String payload) {
         Intent intent = new Intent(app, GeTuiIntentService.class)
                 .putExtra(GTIntentService.EXTRA_TASK_ID, "task1")
                 .putExtra(GTIntentService.EXTRA_MESSAGE_ID, "msg1")
-                .putExtra(GTIntentService.EXTRA_PAYLOAD, ("{\"title\":\"新订单\",\"content\":\"您有新的订单\",\"extras\":"
-                        + extras + "}").getBytes(StandardCharsets.UTF_8));
+                .putExtra(GTIntentService.EXTRA_PAYLOAD, payload.getBytes(StandardCharsets.UTF_8));
         Robolectric.buildService(GeTuiIntentService.class, intent).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -135,6 +141,29 @@ public class PushTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, shadowOf(nm).size());
         openOrder(main);
+    }
+
+    @Test
+    public void tappingTheLaterOfTwoNotificationsOpensItsOwnOrder() throws Exception {
+        MainActivity main = TestSupport.signIn();
+        deliverPush();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        deliverPush(extras("1003"));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Collections.max(shadowOf(nm).getAllNotifications(), Comparator.comparingLong((Notification n) -> n.when)).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(nm).size());
+        assertEquals("1003", follow(main, WaitingOrderActivity.class).getOrderId());
+    }
+
+    @Test
+    public void aPushCarryingOnlyExtrasAsksAndIsNotified() {
+        TestSupport.signIn();
+        deliverPayload("{\"extras\":" + EXTRAS + "}");
+        assertEquals("订单已委派", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
     @Test

@@ -98,6 +98,13 @@ public class AboutTest {
     }
 
     @Test
+    public void theDownloadServiceRestartedWithoutItsIntentStopsItself() {
+        UpdateServiece service = Robolectric.buildService(UpdateServiece.class, null).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
     public void statementWebsiteAndSupport() {
         AboutActivity about = openAbout();
         about.findViewById(R.id.statement).performClick();
