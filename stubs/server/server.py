@@ -2,7 +2,8 @@
 # Stand-in for the official-car driver app's back end, which can't be had: the REST API that
 # OKHttpManager calls (../shared/notes/API.md E1-E27), the legacy {"code":...} calls of OKHTTPUtil
 # (modified_passwd, register_one, receive_order, new_version), the APK download the update points at,
-# and the Aliyun OSS bucket eqx-app-data that the photo uploads PUT to.
+# and the Aliyun OSS bucket eqx-app-data that the photo uploads PUT to, with the short-lived credentials
+# (GET /api/v1/officialcar_driver/oss_token/) that a signed-in driver gets for them.
 # Written from the app's callers and API.md. State is seeded from data.json and kept in memory.
 # Start: python3 stubs/server/server.py [--port 3000]   (listens on 127.0.0.1 only)
 
@@ -65,6 +66,7 @@ class State:
         self.codes = {}         # phone -> validation code
         self.locations = []     # uploaded positions
         self.objects = {}       # OSS key -> (bytes, content type)
+        self.oss_tokens = {}    # OSS security token -> (access key id, expiry in epoch seconds)
         for key, name in d.get("objects", {}).items():
             with open(os.path.join(os.path.dirname(path), name), "rb") as f:
                 self.objects[key] = (f.read(), "image/png")
@@ -297,6 +299,16 @@ def reset_password(params):
 def logout(auth, token):
     STATE.tokens.pop(token, None)
     return {}
+
+
+def oss_token(auth):
+    # STS-style credentials for the bucket, an hour long; an OSS PUT must carry the security token
+    expires = time.time() + 3600
+    cred = {"AccessKeyId": "STS." + secrets.token_hex(8), "AccessKeySecret": secrets.token_hex(16),
+            "SecurityToken": secrets.token_hex(32),
+            "Expiration": time.strftime("%Y-%m-%dT%H:%M:%SZ", time.gmtime(expires))}
+    STATE.oss_tokens[cred["SecurityToken"]] = (cred["AccessKeyId"], expires)
+    return cred
 
 
 def cancel_vehicle(auth, params):
@@ -696,6 +708,11 @@ class Handler(BaseHTTPRequestHandler):
         rid = uuid.uuid4().hex.upper()
         with STATE.lock:
             if self.command == "PUT":
+                cred = STATE.oss_tokens.get(self.headers.get("x-oss-security-token") or "")
+                if cred is None or cred[1] < time.time() or cred[0] not in (self.headers.get("Authorization") or ""):
+                    body = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>AccessDenied</Code>"
+                            "<Message>The security token is missing or invalid.</Message><RequestId>%s</RequestId></Error>" % rid)
+                    return self.send(403, body.encode(), "application/xml", {"x-oss-request-id": rid})
                 STATE.objects[key] = (raw, self.headers.get("Content-Type") or "application/octet-stream")
                 etag = '"%s"' % hashlib.md5(raw).hexdigest().upper()
                 return self.send(200, b"", "application/xml", {"ETag": etag, "x-oss-request-id": rid})
@@ -729,6 +746,8 @@ class Handler(BaseHTTPRequestHandler):
             raise ApiError(401, "身份认证信息未提供或已失效")
         if path == API + "auths/logout/":
             return logout(auth, header)
+        if path == API + "oss_token/":
+            return oss_token(auth)
         if path == "/api/v1/driver/auths/cancel_vehicle/":
             return cancel_vehicle(auth, params)
         if path == "/api/v1/driver/officialcarlocations/upload_location/":

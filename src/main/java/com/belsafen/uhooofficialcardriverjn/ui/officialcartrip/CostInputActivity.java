@@ -30,7 +30,6 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
@@ -46,6 +45,7 @@ import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.beans.OfficialCar
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.beans.OilFeeBean;
 import com.belsafen.uhooofficialcardriverjn.utils.FileUtils;
 import com.belsafen.uhooofficialcardriverjn.utils.OKHttpManager;
+import com.belsafen.uhooofficialcardriverjn.utils.OSSTokenCredentialProvider;
 import com.belsafen.uhooofficialcardriverjn.utils.TimeUtil;
 import com.belsafen.uhooofficialcardriverjn.utils.ToastUtils;
 import com.belsafen.uhooofficialcardriverjn.view.ChooseGasolineTypePopup;
@@ -301,6 +301,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
                 break;
             case R.id.iv_free_photo_delete:
                 imgUrl = null;
+                keyMap.clear();
                 rvFreePhoto.setVisibility(View.GONE);
                 addPhotoIcon.setVisibility(View.VISIBLE);
                 tvReportFixImagesTips.setVisibility(View.VISIBLE);
@@ -582,7 +583,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
      */
     private void initOSS() {
         if (mOss == null) {
-            OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
+            OSSTokenCredentialProvider credentialProvider = new OSSTokenCredentialProvider(this);
             // 创建OSSClient实例。
             ClientConfiguration conf = new ClientConfiguration();
             conf.setConnectionTimeout(15 * 1000); // 连接超时
@@ -629,6 +630,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
                         successCount = 0;
                         imageList.clear();
                         keyMap.clear();
+                        runOnUiThread(() -> ToastUtils.showShort("图片上传失败"));
                         // 请求异常
                         if (clientExcepion != null) {
                             clientExcepion.printStackTrace(); // 本地异常，如网络异常等

@@ -28,7 +28,6 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
@@ -45,6 +44,7 @@ import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.beans.OfficialCar
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.beans.TripBean;
 import com.belsafen.uhooofficialcardriverjn.utils.FileUtils;
 import com.belsafen.uhooofficialcardriverjn.utils.OKHttpManager;
+import com.belsafen.uhooofficialcardriverjn.utils.OSSTokenCredentialProvider;
 import com.belsafen.uhooofficialcardriverjn.utils.ToastUtils;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 import com.belsafen.uhooofficialcardriverjn.view.ChooseGasolineTypePopup;
@@ -133,7 +133,7 @@ public class SetFreeActivity extends BaseActivity implements View.OnClickListene
         gasolineTypeList.add("92#");
         gasolineTypeList.add("95#");
         gasolineTypeList.add("98#");
-        setFreeAllTv.setText("￥" + allFree / 100);
+        setFreeAllTv.setText("￥" + allFree / 100.0);
         confirmFreeListAdapter = new ConfirmFreeListAdapter(this, officialCarCostBeanArrayList, setFreeAllTv);
         confirmFreeListAdapter.setSelectFreeListener(this);
         confirmFreeListAdapter.setDeleteFreeListener(this);
@@ -265,6 +265,11 @@ public class SetFreeActivity extends BaseActivity implements View.OnClickListene
                 Type otherType = new TypeToken<List<OfficialCarCostBean>>() {
                 }.getType();
                 officialCarCostBeanArrayList = gson.fromJson(result, otherType);
+                // dataList 与列表行一一对应，删除、图片和油品按行位置取
+                dataList.clear();
+                for (OfficialCarCostBean bean : officialCarCostBeanArrayList) {
+                    dataList.add(new OfficialCarFees(bean.getFeetype().getId(), bean.getFee(), null, null, orderId, bean.getFee_date(), bean.getJz_date(), bean.getFeetype().getName(), bean.getExtra_vo()));
+                }
                 initDatas();
             }
 
@@ -280,6 +285,7 @@ public class SetFreeActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void deleteFree(int position) {
         dataList.remove(position);
+        officialCarCostBeanArrayList.remove(position);
         confirmFreeListAdapter.notifyDataSetChanged();
         makeAccount();
     }
@@ -422,7 +428,7 @@ public class SetFreeActivity extends BaseActivity implements View.OnClickListene
     private void initOSS() {
         if (mOss == null) {
             OSSCredentialProvider credentialProvider;
-            credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_SECRET");
+            credentialProvider = new OSSTokenCredentialProvider(this);
 
             ClientConfiguration conf = new ClientConfiguration();
             conf.setConnectionTimeout(15_000); // 连接超时

@@ -30,7 +30,6 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
@@ -44,6 +43,7 @@ import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.listeners.Recycle
 import com.belsafen.uhooofficialcardriverjn.ui.slideviews.beans.FaultProjectBean;
 import com.belsafen.uhooofficialcardriverjn.utils.FileUtils;
 import com.belsafen.uhooofficialcardriverjn.utils.OKHttpManager;
+import com.belsafen.uhooofficialcardriverjn.utils.OSSTokenCredentialProvider;
 import com.belsafen.uhooofficialcardriverjn.utils.ToastUtils;
 import com.belsafen.uhooofficialcardriverjn.utils.Tool;
 import com.belsafen.uhooofficialcardriverjn.view.CustomDialog;
@@ -161,13 +161,13 @@ public class RepairReportedActivity extends BaseActivity implements View.OnClick
 
 	private void initOSS() {
 		if (mOss == null) {
-			OSSPlainTextAKSKCredentialProvider ossPlainTextAKSKCredentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID","YOUR_ACCESS_KEY_SECRET");
+			OSSTokenCredentialProvider credentialProvider = new OSSTokenCredentialProvider(this);
 			ClientConfiguration clientConfiguration = new ClientConfiguration();
 			clientConfiguration.setConnectionTimeout(15 * 1000); // 连接超时
 			clientConfiguration.setSocketTimeout(15 * 1000); // socket超时
 			clientConfiguration.setMaxConcurrentRequest(3); // 最大并发请求数
 			clientConfiguration.setMaxErrorRetry(1); // 失败后最大重试次数
-			mOss = new OSSClient(UHOOOfficialCarDriverApplication.getContext(), UHOOOfficialCarDriverApplication.getContext().getString(R.string.oss_endpoint), ossPlainTextAKSKCredentialProvider, clientConfiguration);
+			mOss = new OSSClient(UHOOOfficialCarDriverApplication.getContext(), UHOOOfficialCarDriverApplication.getContext().getString(R.string.oss_endpoint), credentialProvider, clientConfiguration);
 		}
 	}
 

@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -226,6 +227,10 @@ public class TripFlowTest {
         assertEquals("请选择要确认的费用！", ShadowToast.getTextOfLatestToast());
 
         row(confirm, 0).findViewById(R.id.ll_free_title).performClick(); // f1, unconfirmed
+        for (int i = 0; i < 4; i++) { // open every fee, so f1's row scrolls out at the last and is bound again
+            row(confirm, i).findViewById(R.id.ll_free_show).performClick();
+        }
+        assertTrue(((CheckBox) row(confirm, 0).findViewById(R.id.cb_check_free)).isChecked());
         commit.performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.repair_reported_commit).performClick();
         waitUntil("confirmed", () -> "费用确认成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -79,8 +79,7 @@ public class ConfirmFreeListAdapter extends ListBaseAdapter<OfficialCarCostBean>
         LinearLayout llFreeDetail = holder.getView(R.id.ll_free_detail);
 
         tvFreeType.setText(officialCarCostBean.getFeetype().getName());
-        // Integer division drops the fraction: a fee of 12345 shows as ￥123.
-        int nowPrice = officialCarCostBean.getFee() / 100;
+        double nowPrice = officialCarCostBean.getFee() / 100.0;
         tvFreeCost.setText("￥" + nowPrice);
         tvFreeConfirmStatus.setText(officialCarCostBean.getStatus_name());
         // Statuses other than -30, 20 and 10 keep the layout's default text colour.
@@ -103,9 +102,12 @@ public class ConfirmFreeListAdapter extends ListBaseAdapter<OfficialCarCostBean>
         } else {
             cbSelectFree.setBackgroundResource(R.drawable.circle2);
         }
+        cbSelectFree.setChecked(officialCarCostBean.isSelected);
 
-        // The expanded flag is stored on the bean. The arrow and detail visibility are changed
-        // directly on this row's views.
+        // The expanded flag is stored on the bean; each bind and each tap set the arrow and the
+        // detail visibility from it.
+        ivFreeShow.setImageResource(officialCarCostBean.isShow ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow);
+        llFreeDetail.setVisibility(officialCarCostBean.isShow ? View.VISIBLE : View.GONE);
         llFreeShow.setOnClickListener((v) -> {
             officialCarCostBean.isShow = !officialCarCostBean.isShow;
             if (officialCarCostBean.isShow) {
@@ -136,9 +138,8 @@ public class ConfirmFreeListAdapter extends ListBaseAdapter<OfficialCarCostBean>
         TextView tvFreeReportDate = holder.getView(R.id.tv_free_report_date);
 
         tvFreeTypeName.setText(officialCarCostBean.getFeetype().getName());
-        // The unit price is also integer-divided by 100, while the discount below is shown as
-        // stored.
-        tvFreeSinglePrice.setText(officialCarCostBean.getUnit_price() / 100 + "");
+        // The unit price is in cents, while the discount below is shown as stored.
+        tvFreeSinglePrice.setText(officialCarCostBean.getUnit_price() / 100.0 + "");
 
         // A zero discount leaves the discount row and its divider at their layout visibility.
         if (officialCarCostBean.getDiscount() != 0) {
@@ -153,7 +154,7 @@ public class ConfirmFreeListAdapter extends ListBaseAdapter<OfficialCarCostBean>
             llCostOilType.setVisibility(View.VISIBLE);
             tvFreeOilNum.setText(officialCarCostBean.getExtra_vo().getOil_num() + "升");
             tvFreeKilometers.setText(officialCarCostBean.getExtra_vo().getMileage() + "");
-            tvFreeAllCost.setText((officialCarCostBean.getFee() / 100) + "");
+            tvFreeAllCost.setText((officialCarCostBean.getFee() / 100.0) + "");
             tvFreeOilType.setText(officialCarCostBean.getExtra_vo().getOil_type());
             // A null or empty card number shows as blank text.
             tvFreeOilCardNum.setText((!TextUtils.isEmpty(officialCarCostBean.getExtra_vo().getOil_cardnumber())) ? officialCarCostBean.getExtra_vo().getOil_cardnumber() : "");
