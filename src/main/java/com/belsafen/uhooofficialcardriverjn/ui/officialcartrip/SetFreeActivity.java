@@ -474,6 +474,7 @@ public class SetFreeActivity extends BaseActivity implements View.OnClickListene
                 dismissLoadingDialog();
                 successCount = 0;
                 keyMap.clear();
+                runOnUiThread(() -> ToastUtils.showShort("图片上传失败"));
                 // 请求异常。
                 if (clientExcepion != null) {
                     // 本地异常，如网络异常等。

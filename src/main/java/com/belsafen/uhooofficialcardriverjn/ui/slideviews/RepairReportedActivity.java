@@ -280,6 +280,7 @@ public class RepairReportedActivity extends BaseActivity implements View.OnClick
 				dismissLoadingDialog();
 				successCount = 0;
 				keyList.clear();
+				runOnUiThread(() -> ToastUtils.showShort("图片上传失败"));
 				if (clientExcepion != null) clientExcepion.printStackTrace();
 				if (serviceException != null) MLog.e(getLocalClassName(), String.format("ErrorCode = %s, RequestId = %s, HostId = %s, RawMsg = %s", serviceException.getErrorCode(), serviceException.getRequestId(), serviceException.getHostId(), serviceException.getRawMessage()));
 			}
