@@ -79,15 +79,15 @@ public class BaseActivity extends FragmentActivity {
 
     //显示加载进度
     public void showLoadingDialog(String msg, boolean cancel) {
-        // The message and cancel flag apply only when the dialog is first created. Later calls
-        // reuse it as is, and calling again while it is showing does nothing.
+        // The cancel flag applies only when the dialog is first created. Later calls reuse it
+        // with the new message, and calling again while it is showing only sets the message.
         if (ad == null) {
             ad = new ProgressDialog(this);
-            ad.setMessage(msg);
             ad.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ad.setCanceledOnTouchOutside(false);
             ad.setCancelable(cancel);
         }
+        ad.setMessage(msg);
         if (!ad.isShowing()) {
             ad.show();
         }

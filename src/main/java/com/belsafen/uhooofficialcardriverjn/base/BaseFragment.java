@@ -52,8 +52,17 @@ public abstract class BaseFragment extends Fragment {
         mInflater = LayoutInflater.from(getActivity());
         mContext = UHOOOfficialCarDriverApplication.getContext();
         // The host must be a BaseActivity, or this throws ClassCastException. Because the instance
-        // is retained, onCreate does not run again when the host is recreated.
+        // is retained, onCreate does not run again when the host is recreated; onAttach rebinds it.
         mActivity = (BaseActivity)getActivity();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // 保留的实例在Activity重建后挂到新的宿主上，旧窗口的加载框不再使用
+        mActivity = (BaseActivity)getActivity();
+        mInflater = LayoutInflater.from(getActivity());
+        ad = null;
     }
 
     public View findViewById(int id) {
@@ -109,14 +118,14 @@ public abstract class BaseFragment extends Fragment {
     /**********显示程序加载进度***********/
     public void showLoadingDialog(int error_no) {
         // The dialog is always cancelable here, including by touching outside it. error_no is a
-        // string resource id, and the message is fixed when the dialog is first created.
+        // string resource id.
         if (ad == null) {
             ad = new ProgressDialog(mActivity);
-            ad.setMessage(mActivity.getString(error_no));
             ad.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ad.setCanceledOnTouchOutside(true);
             ad.setCancelable(true);
         }
+        ad.setMessage(mActivity.getString(error_no));
         if (ad != null && !ad.isShowing()) {
             ad.show();
         }
@@ -125,11 +134,11 @@ public abstract class BaseFragment extends Fragment {
     public void showLoadingDialog(String msg) {
         if (ad == null) {
             ad = new ProgressDialog(mActivity);
-            ad.setMessage(msg);
             ad.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ad.setCanceledOnTouchOutside(true);
             ad.setCancelable(true);
         }
+        ad.setMessage(msg);
         if (ad != null && !ad.isShowing()) {
             ad.show();
         }

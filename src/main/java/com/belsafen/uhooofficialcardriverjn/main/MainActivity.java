@@ -706,8 +706,11 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
                 break;
             case R.id.main_loc:
                 isLocate = true;
-                locationClient.start();
-                locationClient.requestLocation();
+                // 未授予定位权限时定位尚未初始化
+                if (locationClient != null) {
+                    locationClient.start();
+                    locationClient.requestLocation();
+                }
                 break;
             case R.id.main_startWork:
                 // While the end-of-work button is visible, taps on the start button are ignored.
@@ -776,7 +779,8 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
     // 司机注销
     public void driverLogout() {
         // Location and trace stop before the logout request so that no further positions are sent.
-        locationClient.stop();
+        // Location is null while the permission was never granted.
+        if (locationClient != null) locationClient.stop();
         mApplication.stopTrace();
         Log.i(TAG, "用户注销");
         HashMap<String, String> header = new HashMap<>();
@@ -1037,12 +1041,12 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
     protected void onDestroy() {
         super.onDestroy();
         // Location stops first. mBaiduMap is then nulled, so runnables still queued from the
-        // listener return early.
-        locationClient.stop();
+        // listener return early. Both are null while the permission was never granted.
+        if (locationClient != null) locationClient.stop();
         // 移除flag
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // 关闭定位图层
-        mBaiduMap.setMyLocationEnabled(false);
+        if (mBaiduMap != null) mBaiduMap.setMyLocationEnabled(false);
         // 关闭地图
         bmapView.onDestroy();
         mBaiduMap = null;

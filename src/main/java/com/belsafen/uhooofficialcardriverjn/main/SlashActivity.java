@@ -60,6 +60,7 @@ public class SlashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         UHOOOfficialCarDriverApplication.getInstance().popActivity(this);
     }
 }

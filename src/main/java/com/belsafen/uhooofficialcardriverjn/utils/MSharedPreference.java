@@ -90,7 +90,7 @@ public class MSharedPreference {
         ArrayList<OfficialcarVechiclesBean> list = new ArrayList<>();
         if (!str.contains(",")) {
             OfficialcarVechiclesBean bean = new OfficialcarVechiclesBean();
-            String[] busMsg = str.split(":");
+            String[] busMsg = str.split(":", 2);
             bean.setId(busMsg[0]);
             bean.setCar_no(busMsg[1]);
             list.add(bean);
@@ -99,7 +99,7 @@ public class MSharedPreference {
             String strings[] = str.split(",");
             for (String busInfoStr : strings) {
                 OfficialcarVechiclesBean bean = new OfficialcarVechiclesBean();
-                String[] busMsg = busInfoStr.split(":");
+                String[] busMsg = busInfoStr.split(":", 2);
                 bean.setId(busMsg[0]);
                 bean.setCar_no(busMsg[1]);
                 list.add(bean);

@@ -3,6 +3,7 @@ package com.belsafen.uhooofficialcardriverjn.utils;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.belsafen.uhoopublic.entity.Driv_Comment;
 import com.belsafen.uhoopublic.entity.DriverInfo;
@@ -74,7 +75,17 @@ public class OKHTTPUtil {
             {
                 if(response.isSuccessful()){
                     TransObject transObject = new TransObject();
-                    JSONObject jsonObject = JSON.parseObject(response.body().string());
+                    JSONObject jsonObject;
+                    try {
+                        jsonObject = JSON.parseObject(response.body().string());
+                    } catch (JSONException e) {
+                        jsonObject = null;
+                    }
+                    // 空的或非JSON的响应体（如代理页面）按响应失败处理
+                    if (jsonObject == null) {
+                        listener.onFail(requestId, response.code(), "响应失败");
+                        return;
+                    }
                     Log.i("info", "code=" + jsonObject.getIntValue("code"));
                     boolean isResultSuccess = dealCode(jsonObject.getIntValue("code"));
                     if (!isResultSuccess) {
@@ -223,6 +234,7 @@ public class OKHTTPUtil {
                     }
                     listener.onSuccess(requestId,transObject);
                 }else{
+                    response.close();
                     listener.onFail(requestId,response.code(),"响应失败");
                 }
             }

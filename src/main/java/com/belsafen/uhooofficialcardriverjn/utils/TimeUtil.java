@@ -3,6 +3,7 @@ package com.belsafen.uhooofficialcardriverjn.utils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class TimeUtil {
   public static final String YESTERDAY = "昨天";
@@ -27,7 +28,7 @@ public class TimeUtil {
   }
 
   public static String getLaterHour() {
-    Date curDate = new Date(System.currentTimeMillis() + 24 * 60 * 60 * 1000);
+    Date curDate = new Date(System.currentTimeMillis() + 60 * 60 * 1000);
     SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
     String str = formatter.format(curDate);
     return str;
@@ -66,7 +67,9 @@ public class TimeUtil {
 
   public static String getTime(long longTime) {
     long curTime = System.currentTimeMillis();
-    Long time1 = (longTime - curTime) / ( 24 * 60 * 60 * 1000);
+    TimeZone zone = TimeZone.getDefault();
+    // 按本地日历日相减，而非按相差的24小时数
+    Long time1 = (longTime + zone.getOffset(longTime)) / (24 * 60 * 60 * 1000) - (curTime + zone.getOffset(curTime)) / (24 * 60 * 60 * 1000);
     switch (time1.intValue()) {
       case -1:
         return YESTERDAY;
@@ -111,6 +114,7 @@ public class TimeUtil {
       end = stringToLong(endTime, pattern);
     } catch (ParseException e) {
       e.printStackTrace();
+      return "";
     }
     String durationMin = (end - start) / (60 * 1000) + "";
     return durationMin;

@@ -116,6 +116,21 @@ public class MainScreenTest {
     }
 
     @Test
+    public void withoutLocationPermissionLocatingTurningAndSigningOutGoOn() {
+        shadowOf(app).denyPermissions(LOCATION);
+        MainActivity main = TestSupport.signIn();
+        main.findViewById(R.id.main_loc).performClick();
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isDestroyed());
+
+        MainActivity again = TestSupport.signIn();
+        again.findViewById(R.id.main_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        TestSupport.follow(again, LoginActivity.class);
+    }
+
+    @Test
     public void withGpsOffTheDialogOffersTheLocationSettings() {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         MainActivity main = TestSupport.signIn();

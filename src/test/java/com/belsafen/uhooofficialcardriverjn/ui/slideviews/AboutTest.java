@@ -24,6 +24,7 @@ import com.belsafen.uhooofficialcardriverjn.R;
 import com.belsafen.uhooofficialcardriverjn.TestSupport;
 import com.belsafen.uhooofficialcardriverjn.main.MainActivity;
 import com.belsafen.uhooofficialcardriverjn.service.UpdateServiece;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,8 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -121,5 +125,27 @@ public class AboutTest {
         about.findViewById(R.id.tv_checkupdata).performClick();
         waitUntil("the answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(updateOffers().isEmpty());
+    }
+
+    @Test
+    public void aCheckByHandAnsweredWithAProxyPageSaysItFailed() throws Exception {
+        AboutActivity about = openAbout();
+        Process stub = ReflectionHelpers.getStaticField(TestSupport.class, "server");
+        stub.destroy();
+        stub.waitFor();
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 3000), 0);
+        proxy.createContext("/", exchange -> {
+            byte[] page = "<html><body>proxy</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        proxy.start();
+        try {
+            about.findViewById(R.id.tv_checkupdata).performClick();
+            waitUntil("the failure", () -> "响应失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            proxy.stop(0);
+        }
     }
 }
