@@ -193,17 +193,15 @@ def set_status(t, status, who):
 
 
 def pick_legs(t, params, at):
-    """Legs named by trip_id (one id or comma-joined ids); "" means every leg at extra_status `at`."""
+    """Legs named by trip_id (one id or comma-joined ids); "" means the whole order: every leg at
+    extra_status `at`, none when its legs carry no status of their own."""
     raw = params.get("trip_id")
     if isinstance(raw, list):
         ids = [str(x) for x in raw if str(x)]
     else:
         ids = [x.strip() for x in str(raw or "").split(",") if x.strip()]
     if not ids:
-        legs = [leg for leg in t["trips"] if leg.get("extra_status", 0) == at]
-        if not legs:
-            raise ApiError(400, "没有可操作的行程")
-        return legs
+        return [leg for leg in t["trips"] if leg.get("extra_status", 0) == at]
     legs = []
     for i in ids:
         leg = next((x for x in t["trips"] if x["id"] == i), None)
@@ -492,8 +490,7 @@ def vehicles(auth, params, host, path):
     q = (params.get("search") or "").strip().lower()
     if q:
         vs = [v for v in vs if q in v["car_no"].lower() or q in v["car_brand"].lower() or q in v["car_model"].lower()]
-    # A keyword search sends no page: every match comes in one page.
-    return page([vehicle_vo(v) for v in vs], dict(params, page_size=len(vs)) if q else params, host, path)
+    return page([vehicle_vo(v) for v in vs], params, host, path)
 
 
 def faultitems():

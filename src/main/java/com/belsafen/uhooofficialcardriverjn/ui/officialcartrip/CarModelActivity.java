@@ -139,6 +139,8 @@ public class CarModelActivity extends BaseActivity implements OnRefreshListener,
     //根据关键字搜索
     private void search(){
         String searchKey = getSearchKey();
+        // A new search may load more again, even after the list before it showed its last page.
+        listView.setNoMore(false);
         // A blank or whitespace-only key reloads page 1 of the full list.
         if(TextUtils.isEmpty(searchKey.trim())){
             onRefresh();//列表显示所有
@@ -284,13 +286,12 @@ public class CarModelActivity extends BaseActivity implements OnRefreshListener,
     private void listOfficial(final boolean isLoadMore, String search){
         showLoadingDialog();
         HashMap<String,String> params = new HashMap<>();
-        // A keyword request sends no page number. Page paging applies only to the full list,
-        // though pageNum still advances on success.
+        // A keyword request is paged like the full list, so load-more asks for the keyword's next
+        // page.
         if(!TextUtils.isEmpty(search)) {
             params.put("search", search);
-        } else {
-            params.put("page", String.valueOf(pageNum));
         }
+        params.put("page", String.valueOf(pageNum));
 
         OKHttpManager.getInstance(this).requestAsynWithAuth(url, 0, params, new OKHttpManager.ReqCallBack<String>() {
             @Override

@@ -33,6 +33,7 @@ import com.belsafen.uhoopublic.view.TitleView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -211,10 +212,11 @@ public class MyOfficailCarTripActivity extends BaseMvpActivity<IMyOfficialCarTri
 
     /**
      * With sticky = true, the most recent event of this type is also delivered on registration,
-     * not only events posted later.
+     * not only events posted later. Each event is taken once, so a later list is not handed it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onCarTripEvent(eventCarTripBean carTripBean) {
+        EventBus.getDefault().removeStickyEvent(carTripBean);
         // position is the index sent from selectTrip, so it points into officialCarTripBeans. Only
         // the status fields change, and only that row is redrawn. Screens opened without a
         // position send -1, and a sticky event can arrive before any row has loaded: both are

@@ -171,6 +171,14 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
         return new OfficialCarDrivingPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The location client started by the last detail load stops with the screen.
+        if (locationClient != null)
+            locationClient.stop();
+        super.onDestroy();
+    }
+
     private void initViews() {
         btn_driving_screen_shot.setMagnetViewListener(new MagnetViewListener() {
             @Override
@@ -219,7 +227,7 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
     private void initData() {
         // Runs after every detail load, including the reloads after get-on and arrive, so
         // everything here must be safe to repeat. This includes creating and starting a location
-        // client.
+        // client, which stops the one started before.
         drivingTitle.getTitle().setText(officialCarTripBean.getStatus_name());
         myOfficialCarTripDetailAdapter.setStatusName(officialCarTripBean.getStatus_name());
         tvCarNum.setText(officialCarTripBean.getVehicle_vo().getCar_no());
@@ -338,6 +346,8 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
 
     private void initLocation() {
         followconfig = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.FOLLOWING, true, null);
+        if (locationClient != null)
+            locationClient.stop();
         locationClient = new LocationClient(getApplicationContext());
         // Each fix is appended to driverLoc, and driver always holds the latest one. Fixes that
         // arrive after the screen starts finishing, or after the map is gone, are dropped.
@@ -384,8 +394,8 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
     private void searchPlan() {
         if (!theOne) {
             // theOne is set before the node check. If the chosen trip has no usable point, no
-            // search is sent, and none will be tried until a look-map action clears the flag
-            // again.
+            // search is sent, and none will be tried until a look-map action or the rule for
+            // status 30 clears the flag again.
             theOne = true;
             List<PlanNode> list = new ArrayList<>();
             int visibility = btnCommitArrive.getVisibility();
@@ -575,16 +585,17 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
     @Override
     public void setWasGetOn() {
         dismissLoadingDialog();
-        // Uses the trip chosen when get-on was submitted. The detail is then reloaded so buttons,
-        // route target and list show the new status.
-        ToastUtils.showShort(currentSelectTrip.getTripName() + "乘客上车完毕");
+        // Uses the trip chosen when get-on was submitted; none is chosen when it was sent for the
+        // whole order. The detail is then reloaded so buttons, route target and list show the new
+        // status.
+        ToastUtils.showShort((currentSelectTrip != null ? currentSelectTrip.getTripName() : "") + "乘客上车完毕");
         presenter.getOfficialCarOrderDetail(orderId);
     }
 
     @Override
     public void setWasArrive() {
         dismissLoadingDialog();
-        ToastUtils.showShort(currentSelectTrip.getTripName() + "乘客下车完毕");
+        ToastUtils.showShort((currentSelectTrip != null ? currentSelectTrip.getTripName() : "") + "乘客下车完毕");
         presenter.getOfficialCarOrderDetail(orderId);
     }
 
@@ -612,6 +623,10 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                 btnCommitComplete.setVisibility(View.VISIBLE);
                 btnCommitArrive.setVisibility(View.GONE);
             }
+            // The arrive button picks the route's target, so the route is planned again for it.
+            theOne = false;
+            if (loc != null)
+                searchPlan();
         }
     }
 

@@ -67,9 +67,12 @@ public class CarModelTest {
         ((EditText) cars.findViewById(R.id.car_model_search_edittext)).setText("B3");
         tap(cars, R.id.car_model_search_btn);
         waitUntil("search", () -> rows.getAdapter().getItemCount() == 2 + 1);
-        // A search sends no page, so all of its matches come at once and load more adds none.
+        // A search pages like the full list: load more asks for the keyword's next page.
         ((EditText) cars.findViewById(R.id.car_model_search_edittext)).setText("b");
         tap(cars, R.id.car_model_search_btn);
+        waitUntil("first page of matches", () -> rows.getAdapter().getItemCount() == 10 + 1);
+        row(rows, 9);
+        swipeUp(rows);
         waitUntil("every match", () -> rows.getAdapter().getItemCount() == 14 + 1);
         row(rows, 14);
         swipeUp(rows);

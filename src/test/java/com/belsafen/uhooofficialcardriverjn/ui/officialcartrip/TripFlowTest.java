@@ -97,6 +97,12 @@ public class TripFlowTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
+    /** True once the route drawn on the map ends at the given latitude. */
+    static boolean routeEndsAt(BaiduMap map, double latitude) {
+        return map.getOverlays().stream().anyMatch(o -> o instanceof Polyline
+                && ((Polyline) o).getPoints().get(((Polyline) o).getPoints().size() - 1).latitude == latitude);
+    }
+
     /** Leaves feedback on a finished or cancelled trip through its dialog; the button then goes. */
     static void giveFeedback(OrderFinishActivity finished) {
         View feedback = finished.findViewById(R.id.btn_driver_feedback);
@@ -183,6 +189,31 @@ public class TripFlowTest {
         assertEquals("12.5公里", ((TextView) row(legs, 0).findViewById(R.id.tv_mileage)).getText().toString());
 
         giveFeedback(finished);
+    }
+
+    @Test
+    public void aTwoLegTripWithNoLegChosenIsBoardedAndDeliveredAsAWholeAndRoutedOnAfterBoarding() {
+        placeDevice();
+        MyOfficailCarTripActivity trips = openList(TestSupport.signIn("13800000005", "567890"));
+        RecyclerView list = trips.findViewById(R.id.rv_myofficialcar_trip_list);
+        waitUntil("the trip", () -> rows(list) == 1); // 1015: two legs, neither with a status of its own
+        tapRow(list, 0);
+        OfficialCarDrivingActivity driving = follow(trips, OfficialCarDrivingActivity.class);
+        BaiduMap map = ((MapView) driving.findViewById(R.id.drivingMap)).getMap();
+        waitUntil("route to the pick-up point", () -> routeEndsAt(map, 22.547));
+
+        int rules = rulesAsked();
+        press(driving.findViewById(R.id.btn_commit_driving));
+        click(popup(), R.id.confirm);
+        waitUntil("boarded", () -> rulesAsked() > rules);
+        assertEquals("乘客上车完毕", ShadowToast.getTextOfLatestToast());
+        waitUntil("route to the destination", () -> routeEndsAt(map, 22.5431));
+
+        press(driving.findViewById(R.id.btn_commit_arrive));
+        click(popup(), R.id.confirm);
+        TextView status = driving.findViewById(R.id.tv_official_car_order_status);
+        waitUntil("delivered", () -> status.getText().toString().equals("已送达"));
+        assertEquals("乘客下车完毕", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -126,8 +126,9 @@ public class MyOfficialCarTripAdapter extends ListBaseAdapter<TripBean> {
             tvStatus.setText(statusName);
         } else {
             // Rows after the first never show the carpool marker, even when their trip has a
-            // carpool id.
+            // carpool id, nor the status, even when the row was reused from the first.
             tvTogether.setVisibility(View.INVISIBLE);
+            tvStatus.setText("");
         }
 
     }

@@ -200,6 +200,7 @@ public class OfficialCarTripBean extends BaseBean implements Parcelable {
         dest.writeInt(this.driver_mileage);
         dest.writeInt(this.fee);
         dest.writeTypedList(this.fee_orders);
+        dest.writeTypedList(this.records);
     }
 
     /**
@@ -224,6 +225,7 @@ public class OfficialCarTripBean extends BaseBean implements Parcelable {
         this.driver_mileage = source.readInt();
         this.fee = source.readInt();
         this.fee_orders = source.createTypedArrayList(OfficialCarFreeBean.CREATOR);
+        this.records = source.createTypedArrayList(OrderProcessRecord.CREATOR);
     }
 
     public OfficialCarTripBean() {
@@ -251,6 +253,7 @@ public class OfficialCarTripBean extends BaseBean implements Parcelable {
         this.driver_mileage = in.readInt();
         this.fee = in.readInt();
         this.fee_orders = in.createTypedArrayList(OfficialCarFreeBean.CREATOR);
+        this.records = in.createTypedArrayList(OrderProcessRecord.CREATOR);
     }
 
     /**
