@@ -127,8 +127,9 @@ public final class TestSupport {
         LoginActivity login = open(LoginActivity.class);
         ((EditText) login.findViewById(R.id.loginAccount)).setText(phone);
         ((EditText) login.findViewById(R.id.loginPwd)).setText(password);
+        Intent before = shadowOf(login).peekNextStartedActivity(); // one a screen before started, if any
         login.findViewById(R.id.btn_login).performClick();
-        waitUntil("sign-in", () -> shadowOf(login).peekNextStartedActivity() != null);
+        waitUntil("sign-in", () -> shadowOf(login).peekNextStartedActivity() != before);
         return follow(login, MainActivity.class);
     }
 

@@ -92,6 +92,14 @@ public class PushTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Signs in and waits for the main screen's update offer at start, so that it shows before a push's question. */
+    private static MainActivity signIn() {
+        MainActivity main = TestSupport.signIn();
+        waitUntil("the update offer", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()).startsWith("发现新版本"));
+        return main;
+    }
+
     private WaitingOrderActivity openOrder(MainActivity main) {
         WaitingOrderActivity order = follow(main, WaitingOrderActivity.class);
         TextView status = order.findViewById(R.id.tv_official_car_order_status);
@@ -101,7 +109,7 @@ public class PushTest {
 
     @Test
     public void dispatchPushAsksThenOpensTheOrderAndRefreshesItWhenShown() {
-        MainActivity main = TestSupport.signIn();
+        MainActivity main = signIn();
         deliverPush();
         assertTrue(ShadowLog.getLogsForTag("PushManager").get(0).msg.contains("actionid=90001"));
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
@@ -133,7 +141,7 @@ public class PushTest {
 
     @Test
     public void tappingTheNotificationOpensTheOrderAtOnce() throws Exception {
-        MainActivity main = TestSupport.signIn();
+        MainActivity main = signIn();
         deliverPush();
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -145,7 +153,7 @@ public class PushTest {
 
     @Test
     public void tappingTheLaterOfTwoNotificationsOpensItsOwnOrder() throws Exception {
-        MainActivity main = TestSupport.signIn();
+        MainActivity main = signIn();
         deliverPush();
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -160,7 +168,7 @@ public class PushTest {
 
     @Test
     public void aPushCarryingOnlyExtrasAsksAndIsNotified() {
-        TestSupport.signIn();
+        signIn();
         deliverPayload("{\"extras\":" + EXTRAS + "}");
         assertEquals("订单已委派", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
@@ -168,7 +176,7 @@ public class PushTest {
 
     @Test
     public void withNoScreenOpenAPushAsksNothingAndItsNotificationTapOpensTheOrder() throws Exception {
-        TestSupport.signIn();
+        signIn();
         UHOOOfficialCarDriverApplication.getInstance().clear(); // every screen left, the tracking keeps the process
         AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
         deliverPush(extras("1003"));
@@ -186,7 +194,7 @@ public class PushTest {
 
     @Test
     public void openedJPushNotificationOpensTheOrder() {
-        MainActivity main = TestSupport.signIn();
+        MainActivity main = signIn();
         app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_EXTRA, EXTRAS));
         shadowOf(Looper.getMainLooper()).idle();
         openOrder(main);
@@ -203,7 +211,7 @@ public class PushTest {
         }
         String id = PushManager.getInstance().getClientid(app);
         assertEquals(id, Tool.getValue("GETUIKEY"));
-        TestSupport.signIn();
+        signIn();
         waitUntil("push id at the server", () -> TestSupport.console.contains("push_id " + TestSupport.DRIVER_PHONE + " " + id));
     }
 }
