@@ -57,12 +57,7 @@ public class CarModelTest {
         LRecyclerView rows = list(cars);
         assertEquals(10 + 1, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, cars.findViewById(R.id.car_commonly_layout).getVisibility());
-        row(rows, 9);
-        swipeUp(rows);
-        waitUntil("page 2", () -> rows.getAdapter().getItemCount() == 14 + 1);
-        row(rows, 14);
-        swipeUp(rows);
-        assertEquals("数据已经全部加载完毕", ((TextView) row(rows, 14)).getText().toString());
+        loadsPage2ToTheEnd(rows, "page 2");
 
         ((EditText) cars.findViewById(R.id.car_model_search_edittext)).setText("B3");
         tap(cars, R.id.car_model_search_btn);
@@ -71,12 +66,7 @@ public class CarModelTest {
         ((EditText) cars.findViewById(R.id.car_model_search_edittext)).setText("b");
         tap(cars, R.id.car_model_search_btn);
         waitUntil("first page of matches", () -> rows.getAdapter().getItemCount() == 10 + 1);
-        row(rows, 9);
-        swipeUp(rows);
-        waitUntil("every match", () -> rows.getAdapter().getItemCount() == 14 + 1);
-        row(rows, 14);
-        swipeUp(rows);
-        assertEquals("数据已经全部加载完毕", ((TextView) row(rows, 14)).getText().toString());
+        loadsPage2ToTheEnd(rows, "every match");
         row(rows, 2).performClick();
         cars.findViewById(R.id.car_model_commit).performClick();
         assertEquals("粤B34567", shadowOf(cars).getResultIntent().getStringExtra("com.pinba.uhoodriver.car_no"));
@@ -95,5 +85,15 @@ public class CarModelTest {
         GridView grid = third.findViewById(R.id.car_model_commonly_grid);
         grid.getAdapter().getView(0, null, grid).performClick();
         assertEquals("v3", shadowOf(third).getResultIntent().getStringExtra("com.pinba.uhoodriver.id"));
+    }
+
+    /** From a first page of 10, load more brings the other 4 rows, and one more says all are loaded. */
+    private static void loadsPage2ToTheEnd(LRecyclerView rows, String what) {
+        row(rows, 9);
+        swipeUp(rows);
+        waitUntil(what, () -> rows.getAdapter().getItemCount() == 14 + 1);
+        row(rows, 14);
+        swipeUp(rows);
+        assertEquals("数据已经全部加载完毕", ((TextView) row(rows, 14)).getText().toString());
     }
 }
