@@ -76,7 +76,6 @@ import com.belsafen.uhooofficialcardriverjn.utils.UpGradeManager;
 import com.belsafen.uhooofficialcardriverjn.view.CustomDialog;
 import com.belsafen.uhooofficialcardriverjn.view.ReservationPopup2;
 import com.belsafen.uhooofficialcardriverjn.view.TwoButtonDialog;
-import com.belsafen.uhoopublic.entity.OrderDetails;
 import com.belsafen.uhoopublic.entity.SurroundPassenger;
 import com.belsafen.uhoopublic.entity.TransObject;
 import com.belsafen.uhoopublic.util.PermissionsChecker;
@@ -403,7 +402,7 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
                 .getInstance(mContext)
                 .requestAsynWithAuth(
                         "/api/v1/officialcar_driver/officialcardrivertrips/running_order/",
-                        0,
+                        OKHttpManager.TYPE_GET,
                         params,
                         new OKHttpManager.ReqCallBack<String>() {
                             @Override
@@ -661,8 +660,7 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
         }
 
         // 按车辆图标高度调整中心图标的位置
-        Bitmap bitmap = null;
-        bitmap = BitmapFactory.decodeResource(this.getResources(),
+        Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(),
                 R.drawable.icon_map_car);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mainIconLayout
                 .getLayoutParams();
@@ -789,7 +787,7 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
         header.put("authorization", Tool.getValue("token"));
 
         Tool.clear();
-        OKHttpManager.getInstance(mContext).requestAsyn("/api/v1/officialcar_driver/auths/logout/", 1, null, header,
+        OKHttpManager.getInstance(mContext).requestAsyn("/api/v1/officialcar_driver/auths/logout/", OKHttpManager.TYPE_POST, null, header,
                 new OKHttpManager.ReqCallBack<String>() {
                     @Override
                     public void onReqSuccess(String result) {
@@ -821,7 +819,7 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
         params.put("vehicle_id", Tool.getValue("car_id"));
 
         OKHttpManager.getInstance(mContext).requestAsynWithAuth(
-                "/api/v1/driver/auths/cancel_vehicle/", 1, params, new OKHttpManager.ReqCallBack<String>() {
+                "/api/v1/driver/auths/cancel_vehicle/", OKHttpManager.TYPE_POST, params, new OKHttpManager.ReqCallBack<String>() {
                     @Override
                     public void onReqSuccess(String result) {
                         Log.i(TAG, "取消务车成功");
@@ -844,9 +842,9 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Result code 0 from the permissions screen triggers the same setup as onCreate does when
-        // permissions are present.
-        if (requestCode == REQUEST_CODE && resultCode == 0) {
+        // PERMISSIONS_GRANTED from the permissions screen triggers the same setup as onCreate does
+        // when permissions are present.
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_GRANTED) {
             //初始化地图
             initMapView();
             //初始化定位
@@ -943,7 +941,7 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
         }
 
         OKHttpManager.getInstance(mContext).requestAsyn("/api/v1/driver/officialcarlocations/upload_location/",
-                1,
+                OKHttpManager.TYPE_POST,
                 params,
                 headerMap, new OKHttpManager.ReqCallBack<String>() {
                     @Override
@@ -989,11 +987,11 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
                 continue;
             }
             for (int j = 0; j < list.get(i).getOrder_lists().size(); j++) {
-                if (((OrderDetails) list.get(i).getOrder_lists().get(j)).getStart_location() == null) {
+                if (list.get(i).getOrder_lists().get(j).getStart_location() == null) {
                     continue;
                 }
 
-                double[] coordinate = ((OrderDetails) list.get(i).getOrder_lists().get(j)).getStart_location().getCoordinates();
+                double[] coordinate = list.get(i).getOrder_lists().get(j).getStart_location().getCoordinates();
 
                 // Coordinates arrive longitude first. For example, [113.3, 23.1] becomes
                 // LatLng(23.1, 113.3).
