@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity implements OKHTTPUtil.OKHTTPResp
         params_map.put("phone", loginAccount.getText().toString().trim());
         params_map.put("password", loginPwd.getText().toString().trim());
         OKHttpManager manager = OKHttpManager.getInstance(mContext);
-        manager.requestAsyn("/api/v1/driver/auths/check_login/", 1, params_map, null, new OKHttpManager.ReqCallBack<String>() {
+        manager.requestAsyn("/api/v1/driver/auths/check_login/", OKHttpManager.TYPE_POST, params_map, null, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 dismissLoadingDialog();
@@ -214,7 +214,7 @@ public class LoginActivity extends BaseActivity implements OKHTTPUtil.OKHTTPResp
         map.put("company_id", company_id);
         map.put("mod", mod);
         OKHttpManager manager = OKHttpManager.getInstance(mContext);
-        manager.requestAsyn("/api/v1/driver/auths/login/", 1, map, null, new OKHttpManager.ReqCallBack<String>() {
+        manager.requestAsyn("/api/v1/driver/auths/login/", OKHttpManager.TYPE_POST, map, null, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 dismiss();
