@@ -82,8 +82,7 @@ public class MSharedPreference {
             stringBuilder.append(",");
         }
         stringBuilder.deleteCharAt(stringBuilder.length() - 1);
-        String listStr = stringBuilder.toString();
-        return listStr;
+        return stringBuilder.toString();
     }
 
     private ArrayList<OfficialcarVechiclesBean> stringToList(String str) {

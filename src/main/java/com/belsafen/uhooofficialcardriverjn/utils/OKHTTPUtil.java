@@ -247,8 +247,7 @@ public class OKHTTPUtil {
      * @return
      */
     public static String getUrl(String requestString){
-        String url = UHOOOfficialCarDriverApplication.getContext().getString(R.string.server_url) + requestString + System.currentTimeMillis();
-        return url;
+        return UHOOOfficialCarDriverApplication.getContext().getString(R.string.server_url) + requestString + System.currentTimeMillis();
     }
     /**
      * 根据后台返回的code判断请求是否成功，1为成功

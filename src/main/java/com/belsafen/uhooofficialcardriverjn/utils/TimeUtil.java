@@ -16,30 +16,26 @@ public class TimeUtil {
   public static String getCurrentTime(String formatStyle) {
     Date curDate = new Date(System.currentTimeMillis());
     SimpleDateFormat formatter = new SimpleDateFormat(formatStyle);
-    String str = formatter.format(curDate);
-    return str;
+    return formatter.format(curDate);
   }
 
   public static String getTomorrow(String formatStyle) {
     Date curDate = new Date(System.currentTimeMillis() + 24 * 60 * 60 * 1000);
     SimpleDateFormat formatter = new SimpleDateFormat(formatStyle);
-    String str = formatter.format(curDate);
-    return str;
+    return formatter.format(curDate);
   }
 
   public static String getLaterHour() {
     Date curDate = new Date(System.currentTimeMillis() + 60 * 60 * 1000);
     SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-    String str = formatter.format(curDate);
-    return str;
+    return formatter.format(curDate);
   }
   public static String parseHM(String oStr, String formatStyle) {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     try {
       Date date = format.parse(oStr);
       SimpleDateFormat format2 = new SimpleDateFormat(formatStyle);
-      String resStr = format2.format(date);
-      return resStr;
+      return format2.format(date);
     } catch (ParseException e) {
       return "";
     }
@@ -69,8 +65,8 @@ public class TimeUtil {
     long curTime = System.currentTimeMillis();
     TimeZone zone = TimeZone.getDefault();
     // 按本地日历日相减，而非按相差的24小时数
-    Long time1 = (longTime + zone.getOffset(longTime)) / (24 * 60 * 60 * 1000) - (curTime + zone.getOffset(curTime)) / (24 * 60 * 60 * 1000);
-    switch (time1.intValue()) {
+    Long dayDiff = (longTime + zone.getOffset(longTime)) / (24 * 60 * 60 * 1000) - (curTime + zone.getOffset(curTime)) / (24 * 60 * 60 * 1000);
+    switch (dayDiff.intValue()) {
       case -1:
         return YESTERDAY;
       case 0:
@@ -103,8 +99,7 @@ public class TimeUtil {
   public static String getTwoHourLaterTime(String formatStyle) {
     Date curDate = new Date(System.currentTimeMillis() + 2 * 60 * 60 * 1000 + 60 * 1000);
     SimpleDateFormat formatter = new SimpleDateFormat(formatStyle);
-    String str = formatter.format(curDate);
-    return str;
+    return formatter.format(curDate);
   }
 
   public static String timeDuration(String startTime, String endTime, String pattern) {
@@ -116,8 +111,7 @@ public class TimeUtil {
       e.printStackTrace();
       return "";
     }
-    String durationMin = (end - start) / (60 * 1000) + "";
-    return durationMin;
+    return (end - start) / (60 * 1000) + "";
   }
 
   /**
@@ -169,8 +163,7 @@ public class TimeUtil {
     if (date == null) {
       return 0;
     } else {
-      long l = dateToLong(date);
-      return l;
+      return dateToLong(date);
     }
   }
 
@@ -186,8 +179,7 @@ public class TimeUtil {
 
   public static Date stringToDate(String strTime, String format) throws ParseException {
     SimpleDateFormat formatter = new SimpleDateFormat(format);
-    Date date = formatter.parse(strTime);
-    return date;
+    return formatter.parse(strTime);
   }
 
   public static long dateToLong(Date time) {
