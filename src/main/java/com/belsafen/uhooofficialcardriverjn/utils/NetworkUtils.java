@@ -36,11 +36,11 @@ public class NetworkUtils {
                     networkinfo[0] = "2";
                 } else {
                     //获取数据流量信息
-                    NetworkInfo networkInfo1 = mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                    NetworkInfo mobileInfo = mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                     //判断数据流量是否开启
-                    if (networkInfo1 != null && networkInfo1.getState() == NetworkInfo.State.CONNECTED) {
+                    if (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) {
                         networkinfo[0] = "1";
-                        networkinfo[1] = networkInfo1.getSubtypeName();
+                        networkinfo[1] = mobileInfo.getSubtypeName();
                     }
                 }
             }
