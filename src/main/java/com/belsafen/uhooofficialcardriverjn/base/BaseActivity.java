@@ -181,18 +181,18 @@ public class BaseActivity extends FragmentActivity {
         overridePendingTransition(R.anim.swip_in, R.anim.swip_stay);
     }
 
-    protected void setViewVisible(View resId,int visible){
-        if(resId == null){
+    protected void setViewVisible(View view,int visible){
+        if(view == null){
             return;
         }
-        resId.setVisibility(visible);
+        view.setVisibility(visible);
     }
 
-    protected void setViewEnable(View resId,boolean enable){
-        if(resId == null){
+    protected void setViewEnable(View view,boolean enable){
+        if(view == null){
             return;
         }
-        resId.setEnabled(enable);
+        view.setEnabled(enable);
     }
 
     //拦截快速重复点击

@@ -116,16 +116,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**********显示程序加载进度***********/
-    public void showLoadingDialog(int error_no) {
-        // The dialog is always cancelable here, including by touching outside it. error_no is a
-        // string resource id.
+    public void showLoadingDialog(int msgResId) {
+        // The dialog is always cancelable here, including by touching outside it.
         if (ad == null) {
             ad = new ProgressDialog(mActivity);
             ad.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ad.setCanceledOnTouchOutside(true);
             ad.setCancelable(true);
         }
-        ad.setMessage(mActivity.getString(error_no));
+        ad.setMessage(mActivity.getString(msgResId));
         if (ad != null && !ad.isShowing()) {
             ad.show();
         }

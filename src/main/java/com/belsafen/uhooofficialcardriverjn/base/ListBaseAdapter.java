@@ -122,10 +122,10 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter<SuperViewH
         notifyDataSetChanged();
     }
 
-    protected void setViewVisible(View resId,int visible){
-        if(resId == null){
+    protected void setViewVisible(View view,int visible){
+        if(view == null){
             return;
         }
-        resId.setVisibility(visible);
+        view.setVisibility(visible);
     }
 }
