@@ -128,17 +128,17 @@ public class OKHTTPUtil {
                         case 96:
                             transObject.setData("登录成功");
                             Tool.commit("session_id", jsonObject.getString("session_id"));
-                            DriverInfo driverInfo1 = jsonObject.getObject("data", DriverInfo.class);
-                            Tool.commit("driver_id", driverInfo1.get_id());
-                            Tool.commit("car_id", driverInfo1.getCar_id());
-                            Tool.commit("push_token", driverInfo1.getPush_token());
-                            Tool.commit("driver_avatar", driverInfo1.getDriver_avatar());
-                            Tool.commit("real_name", driverInfo1.getReal_name());
-                            Tool.commit("company", driverInfo1.getCompany());
-                            Tool.commit("birthday", driverInfo1.getBirthday());
-                            Tool.commit("license_positive", driverInfo1.getDriving_license_positive());
-                            Tool.commit("license_opposite", driverInfo1.getDriving_license_back());
-                            Tool.commit("working_status", String.valueOf(driverInfo1.getWorking_status()));
+                            DriverInfo loginInfo = jsonObject.getObject("data", DriverInfo.class);
+                            Tool.commit("driver_id", loginInfo.get_id());
+                            Tool.commit("car_id", loginInfo.getCar_id());
+                            Tool.commit("push_token", loginInfo.getPush_token());
+                            Tool.commit("driver_avatar", loginInfo.getDriver_avatar());
+                            Tool.commit("real_name", loginInfo.getReal_name());
+                            Tool.commit("company", loginInfo.getCompany());
+                            Tool.commit("birthday", loginInfo.getBirthday());
+                            Tool.commit("license_positive", loginInfo.getDriving_license_positive());
+                            Tool.commit("license_opposite", loginInfo.getDriving_license_back());
+                            Tool.commit("working_status", String.valueOf(loginInfo.getWorking_status()));
                             break;
                         //我要上班
                         case 102:
