@@ -1090,7 +1090,7 @@ public class MainActivity extends BaseActivity implements TitleView.TitleClickLi
     }
 
 
-    private BroadcastReceiver receiver2 = new BroadcastReceiver() {
+    private BroadcastReceiver orderPushReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             PushEntity notice = (PushEntity) intent.getSerializableExtra("EXTRA_EXTRA");
