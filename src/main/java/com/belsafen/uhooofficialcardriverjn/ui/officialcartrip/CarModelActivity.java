@@ -293,7 +293,7 @@ public class CarModelActivity extends BaseActivity implements OnRefreshListener,
         }
         params.put("page", String.valueOf(pageNum));
 
-        OKHttpManager.getInstance(this).requestAsynWithAuth(url, 0, params, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(this).requestAsynWithAuth(url, OKHttpManager.TYPE_GET, params, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 dismissLoadingDialog();

@@ -185,7 +185,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
 
     private void getOfficialCarCostType() {
         showLoadingDialog();
-        OKHttpManager.getInstance(this).requestAsynWithAuth("/api/v1/officialcar_driver/officialcarfeetypes/", 0, null, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(this).requestAsynWithAuth("/api/v1/officialcar_driver/officialcarfeetypes/", OKHttpManager.TYPE_GET, null, new OKHttpManager.ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String result) {
@@ -664,7 +664,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
         map.put("extra", officialCarFees.getExtra());
         map.put("jz_date", officialCarFees.getCtime());
 
-        OKHttpManager.getInstance(this).requestAsynAuth("/api/v1/officialcar_driver/officialcarfees/", 1, map, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(this).requestAsynAuth("/api/v1/officialcar_driver/officialcarfees/", OKHttpManager.TYPE_POST, map, new OKHttpManager.ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String result) {

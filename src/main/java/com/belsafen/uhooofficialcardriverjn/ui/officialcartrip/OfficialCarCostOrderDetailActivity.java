@@ -111,7 +111,7 @@ public class OfficialCarCostOrderDetailActivity extends BaseActivity implements 
         // The {pk} placeholder is replaced textually, so orderId is inserted into the path
         // unencoded.
         String url = "/api/v1/officialcar_driver/officialcarfees/{pk}/".replace("{pk}", orderId);
-        OKHttpManager.getInstance(this).requestAsynWithAuth(url, 0, null, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(this).requestAsynWithAuth(url, OKHttpManager.TYPE_GET, null, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 dismissLoadingDialog();
@@ -185,7 +185,7 @@ public class OfficialCarCostOrderDetailActivity extends BaseActivity implements 
     private void makeOrderDiscard() {
         showLoadingDialog();
         String url = "/api/v1/officialcar_driver/officialcarfees/{pk}/discard/".replace("{pk}", orderId);
-        OKHttpManager.getInstance(this).requestAsynWithAuth(url, 0, null, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(this).requestAsynWithAuth(url, OKHttpManager.TYPE_GET, null, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 dismissLoadingDialog();

@@ -211,7 +211,7 @@ public class SetFreeActivity extends BaseActivity implements View.OnClickListene
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/{pk}/fees_confirm/".replace("{pk}", orderId);
         HashMap<String, Object> map = new HashMap<>();
         map.put("ids", unConfirmfreeIds);
-        OKHttpManager.getInstance(this).requestAsynAuth(url, 5, map, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(this).requestAsynAuth(url, OKHttpManager.TYPE_PUT, map, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 dismissLoadingDialog();
@@ -257,7 +257,7 @@ public class SetFreeActivity extends BaseActivity implements View.OnClickListene
     private void getOfficialCarCostType() {
         showLoadingDialog();
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/{pk}/fees_list/".replace("{pk}", orderId);
-        OKHttpManager.getInstance(this).requestAsynWithAuth(url, 0, null, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(this).requestAsynWithAuth(url, OKHttpManager.TYPE_GET, null, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 dismissLoadingDialog();

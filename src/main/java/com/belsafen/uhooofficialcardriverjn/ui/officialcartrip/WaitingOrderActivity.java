@@ -125,7 +125,7 @@ public class WaitingOrderActivity extends BaseActivity implements MyOfficialCarT
      */
     private void getOrderDetails() {
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/" + orderId;
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, 0,
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, OKHttpManager.TYPE_GET,
                 null, new OKHttpManager.ReqCallBack<String>() {
                     @Override
                     public void onReqSuccess(String result) {
@@ -280,7 +280,7 @@ public class WaitingOrderActivity extends BaseActivity implements MyOfficialCarT
     private void confirmOrder() {
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/" + orderId + "/comfirm/";
         HashMap<String, String> params = new HashMap<>();
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, 1,
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, OKHttpManager.TYPE_POST,
                 params, new OKHttpManager.ReqCallBack<String>() {
                     @Override
                     public void onReqSuccess(String result) {
@@ -310,7 +310,7 @@ public class WaitingOrderActivity extends BaseActivity implements MyOfficialCarT
     private void startPickUp() {
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/" + orderId + "/trip_start/";
         HashMap<String, String> params = new HashMap<>();
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, 1,
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, OKHttpManager.TYPE_POST,
                 params, new OKHttpManager.ReqCallBack<String>() {
                     @Override
                     public void onReqSuccess(String result) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class MyOfficialCarTripModel {
     public void getMyOfficialCarTrips(HashMap<String, String> paramsMap, final OnGetMyOfficialCarTripsListener listener) {
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth("/api/v1/officialcar_driver/officialcardrivertrips/", 0, paramsMap, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth("/api/v1/officialcar_driver/officialcardrivertrips/", OKHttpManager.TYPE_GET, paramsMap, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 Gson gson = new Gson();

@@ -18,7 +18,7 @@ public class OfficialCarDrivingModel {
         // This URL has no trailing slash, unlike the step URLs below. For orderId "42" it is
         // ".../officialcardrivertrips/42".
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/" + orderId;
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, 0, paramsMap, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, OKHttpManager.TYPE_GET, paramsMap, new OKHttpManager.ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String result) {
@@ -38,9 +38,9 @@ public class OfficialCarDrivingModel {
 
     public void commitWasGetOn(String orderId, HashMap<String, String>  paramsMap, final OnOfficialCarDrivingListener listener) {
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/" + orderId + "/getin/";
-        // Every step commit passes mode 1; the detail fetch passes 0. The response body is
+        // Every step commit is a POST; the detail fetch is a GET. The response body is
         // ignored.
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, 1, paramsMap, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, OKHttpManager.TYPE_POST, paramsMap, new OKHttpManager.ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String result) {
@@ -57,7 +57,7 @@ public class OfficialCarDrivingModel {
 
     public void commitWasArrive(String orderId, HashMap<String, String>  paramsMap, final OnOfficialCarDrivingListener listener) {
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/" + orderId + "/arrive/";
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, 1, paramsMap, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, OKHttpManager.TYPE_POST, paramsMap, new OKHttpManager.ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String result) {
@@ -77,7 +77,7 @@ public class OfficialCarDrivingModel {
      */
     public void commitComplete(String orderId, HashMap<String, Object>  paramsMap, final OnOfficialCarDrivingListener listener) {
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/" + orderId + "/finished/";
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynAuth(url, 1, paramsMap, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynAuth(url, OKHttpManager.TYPE_POST, paramsMap, new OKHttpManager.ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String result) {

@@ -15,7 +15,7 @@ public class OrderFinishModel {
 
     public void getOfficialCarOrderDetail(String orderId, HashMap<String, String>  paramsMap, final OnOfficialCarDetailListener listener) {
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/" + orderId ;
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, 0, paramsMap, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, OKHttpManager.TYPE_GET, paramsMap, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 Gson gson = new Gson();
@@ -37,7 +37,7 @@ public class OrderFinishModel {
      */
     public void commitOfficialCarOrderFeedback(final String orderId, final HashMap<String, String>  paramsMap, final OnOfficialCarDetailListener listener) {
         String url = "/api/v1/officialcar_driver/officialcardrivertrips/" + orderId + "/feedback/";
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, 1, paramsMap, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, OKHttpManager.TYPE_POST, paramsMap, new OKHttpManager.ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String result) {
@@ -59,7 +59,7 @@ public class OrderFinishModel {
     public void getOffcialCarRule(final OnOfficialCarDetailListener listener) {
         String url = "/api/v1/officialcar_driver/officialcarrules2/";
         // null params: the rule request sends no query values and does not depend on an order.
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, 0, null, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth(url, OKHttpManager.TYPE_GET, null, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 Gson gson = new Gson();
