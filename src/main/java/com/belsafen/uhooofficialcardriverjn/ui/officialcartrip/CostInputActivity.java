@@ -392,7 +392,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         switch (requestCode) {
@@ -407,16 +407,16 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
                 String chooseCarNo = data.getStringExtra("com.pinba.uhoodriver.car_no");
                 addCarNumEt.setText(chooseCarNo);
                 break;
-            case 233:
+            case PhotoPicker.REQUEST_CODE:
                 // 获取返回的图片列表
-                List<String> select = data == null ? null : data.getStringArrayListExtra("SELECTED_PHOTOS");
+                List<String> select = data == null ? null : data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                 if (select != null) {
                     imgUrl = select.get(0);
                     showSelectImg();
                 }
                 break;
-            case 666://查看图片返回结果
-                List<String> previewPhotos = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            case PhotoPreview.REQUEST_CODE://查看图片返回结果
+                List<String> previewPhotos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                 if (previewPhotos != null) {
                     imgUrl = previewPhotos.get(0);// 暂时只能上传一张图片
                     showSelectImg();

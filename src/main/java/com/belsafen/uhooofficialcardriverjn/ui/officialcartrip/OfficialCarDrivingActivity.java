@@ -652,7 +652,7 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
     @Override
     public void dialogClick(int type, String num) {
         switch (type) {
-            case 393:
+            case PickupPopup.COMMITDRIVING:
                 dismiss();
                 // With several trips, the chooser is shown only if some trip has extra_status 10.
                 // Otherwise get-on is sent for the whole order with an empty trip id. With a
@@ -677,7 +677,7 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                     presenter.commitGetOn(orderId, orderList.get(0).getId());
                 }
                 break;
-            case 400:
+            case PickupPopup.COMMITARRIVE:
                 dismiss();
                 // Same rule as get-on, but the chooser depends on a trip with extra_status 20.
                 // Otherwise arrive is sent with an empty trip id.
@@ -702,7 +702,7 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                 }
 
                 break;
-            case 402:
+            case PickupPopup.COMMITCOMPLETE:
                 // An empty mileage returns before dismiss(), so the popup stays open for input.
                 if (TextUtils.isEmpty(num)) {
                     ToastUtils.showLong("请输入公里数");
