@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -539,7 +538,7 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                 intent.putExtra("orderId", officialCarTripBean.getId());
                 // Needs at least one trip in the order. The fee screen is opened with canCommit
                 // false and gets the first trip.
-                intent.putExtra("tripBean", (Parcelable) officialCarTripBean.getTrips().get(0));
+                intent.putExtra("tripBean", officialCarTripBean.getTrips().get(0));
                 intent.putExtra("vehicle", officialCarTripBean.getVehicle_vo());
                 startAnimActivity(intent);
                 break;

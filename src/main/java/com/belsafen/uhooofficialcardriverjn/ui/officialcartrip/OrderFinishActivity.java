@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
@@ -36,7 +35,6 @@ import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.adpaters.Official
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.adpaters.OfficialOrderProcessListAdapter;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.beans.OfficialCarTripBean;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.beans.RuleBean;
-import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.beans.TripBean;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.interfaces.IOfficialCarDetailView;
 import com.belsafen.uhooofficialcardriverjn.ui.officialcartrip.presenters.OrderFinishPresenter;
 import com.belsafen.uhooofficialcardriverjn.utils.EventBusUtils;
@@ -279,7 +277,7 @@ public class OrderFinishActivity extends BaseMvpActivity<IOfficialCarDetailView,
                 // carries the order's total fee.
                 intent1.putExtra("canCommit", true);
                 intent1.putExtra("orderId", officialCarTripBean.getId());
-                intent1.putExtra("tripBean", (Parcelable) officialCarTripBean.getTrips().get(0));
+                intent1.putExtra("tripBean", officialCarTripBean.getTrips().get(0));
                 intent1.putExtra("allFree", officialCarTripBean.getFee());
                 startAnimActivity(intent1);
                 break;
@@ -298,9 +296,9 @@ public class OrderFinishActivity extends BaseMvpActivity<IOfficialCarDetailView,
         dismissLoadingDialog();
         this.officialCarTripBean = officialCarTripBean;
 
-        // Trip names are 1-based, e.g. the first is "行程信息(1)". Each element must be a TripBean.
+        // Trip names are 1-based, e.g. the first is "行程信息(1)".
         for (int i = 0; i < this.officialCarTripBean.getTrips().size(); i++) {
-            ((TripBean) this.officialCarTripBean.getTrips().get(i)).setTripName("行程信息(" + (i + 1) + ")");
+            this.officialCarTripBean.getTrips().get(i).setTripName("行程信息(" + (i + 1) + ")");
         }
 
         // initData must run before initOrderProcessData only for display order. Both need the bean
