@@ -398,8 +398,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
         switch (requestCode) {
             case OPEN_CAMERA:
                 // 相机拍照
-                String url = filePath;
-                imgUrl = url;
+                imgUrl = filePath;
                 showSelectImg();
                 break;
             case REQ_CHOOSE_CAR: // 选择车辆结果

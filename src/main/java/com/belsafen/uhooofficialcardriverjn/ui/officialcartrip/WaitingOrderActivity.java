@@ -132,10 +132,9 @@ public class WaitingOrderActivity extends BaseActivity implements MyOfficialCarT
                         Gson gson = new Gson();
                         Type type = new TypeToken<OfficialCarTripBean>() {
                         }.getType();
-                        OfficialCarTripBean orderTaskBean = gson.fromJson(result, type);
                         // The field must be assigned before initViews and initData, because both
                         // read it.
-                        officialCarTripBean = orderTaskBean;
+                        officialCarTripBean = gson.fromJson(result, type);
                         initViews();
                         initData();
 

@@ -41,7 +41,6 @@ public class OrderFinishModel {
 
             @Override
             public void onReqSuccess(String result) {
-                Gson gson = new Gson();
                 // On success the body is ignored and the detail is fetched again with the same
                 // orderId and paramsMap. The listener therefore gets returnOfficialCarOrder, not a
                 // feedback-specific callback.
