@@ -65,7 +65,7 @@ public class MyOfficailCarTripActivity extends BaseMvpActivity<IMyOfficialCarTri
      */
     private Boolean isLoadMore = false;
     private ArrayList<OfficialCarTripBean> officialCarTripBeans = new ArrayList<>();
-    private ArrayList<StatusBean> repairOrderStatusBeans = new ArrayList<>();
+    private ArrayList<StatusBean> orderStatusBeans = new ArrayList<>();
     /**
      * The empty code is the "all" entry, and it is also used for the first request.
      */
@@ -116,14 +116,14 @@ public class MyOfficailCarTripActivity extends BaseMvpActivity<IMyOfficialCarTri
     private void initStatusData() {
         // The empty code requests every status. The other codes are the same values selectTrip
         // switches on.
-        repairOrderStatusBeans.add(new StatusBean("", "全选"));
-        repairOrderStatusBeans.add(new StatusBean("5", "待接单"));
-        repairOrderStatusBeans.add(new StatusBean("10", "待接送"));
-        repairOrderStatusBeans.add(new StatusBean("20", "待上车"));
-        repairOrderStatusBeans.add(new StatusBean("30", "行程中"));
-        repairOrderStatusBeans.add(new StatusBean("40", "已送达"));
-        repairOrderStatusBeans.add(new StatusBean("50", "已完成"));
-        repairOrderStatusBeans.add(new StatusBean("-10", "已取消"));
+        orderStatusBeans.add(new StatusBean("", "全选"));
+        orderStatusBeans.add(new StatusBean("5", "待接单"));
+        orderStatusBeans.add(new StatusBean("10", "待接送"));
+        orderStatusBeans.add(new StatusBean("20", "待上车"));
+        orderStatusBeans.add(new StatusBean("30", "行程中"));
+        orderStatusBeans.add(new StatusBean("40", "已送达"));
+        orderStatusBeans.add(new StatusBean("50", "已完成"));
+        orderStatusBeans.add(new StatusBean("-10", "已取消"));
     }
 
     @OnClick(R.id.ll_status_select)
@@ -131,7 +131,7 @@ public class MyOfficailCarTripActivity extends BaseMvpActivity<IMyOfficialCarTri
         ivStatusSelect.setImageResource(R.drawable.ic_up_arrow);
         // The popup and its listeners are built once; later clicks only show it again.
         if (selectStatusPopup == null) {
-            selectStatusPopup = new SelectStatusPopup(this, repairOrderStatusBeans);
+            selectStatusPopup = new SelectStatusPopup(this, orderStatusBeans);
             selectStatusPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
@@ -154,7 +154,7 @@ public class MyOfficailCarTripActivity extends BaseMvpActivity<IMyOfficialCarTri
     }
 
     @Override
-    public void setMyRepairList(Code<List<OfficialCarTripBean>> listCode) {
+    public void setMyTripList(Code<List<OfficialCarTripBean>> listCode) {
         // num_pages arrives as text and must be a whole number; Integer.valueOf throws otherwise.
         pageCount = Integer.valueOf(listCode.getNum_pages());
         if (!isLoadMore) {
@@ -222,9 +222,9 @@ public class MyOfficailCarTripActivity extends BaseMvpActivity<IMyOfficialCarTri
         // position send -1, and a sticky event can arrive before any row has loaded: both are
         // skipped.
         if (carTripBean.getPosition() < 0 || carTripBean.getPosition() >= officialCarTripBeans.size()) return;
-        OfficialCarTripBean carTripBean1 = officialCarTripBeans.get(carTripBean.getPosition());
-        carTripBean1.setStatus_name(carTripBean.getStatus_name());
-        carTripBean1.setStatus(carTripBean.getStatus());
+        OfficialCarTripBean officialCarTripBean = officialCarTripBeans.get(carTripBean.getPosition());
+        officialCarTripBean.setStatus_name(carTripBean.getStatus_name());
+        officialCarTripBean.setStatus(carTripBean.getStatus());
         myOfficialCarTripListAdapter.setDataList(officialCarTripBeans);
         myOfficialCarTripListAdapter.notifyItemChanged(carTripBean.getPosition());
     }

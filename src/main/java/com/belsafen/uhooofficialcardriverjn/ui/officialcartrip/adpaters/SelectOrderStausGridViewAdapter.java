@@ -19,11 +19,11 @@ public class SelectOrderStausGridViewAdapter extends BaseListAdapter<StatusBean>
      * The same list the base class holds. Taps change the beans in place, so the caller sees the
      * selection.
      */
-    private List<StatusBean> picList;
+    private List<StatusBean> statusList;
 
-    public SelectOrderStausGridViewAdapter(Context context, List<StatusBean> picList) {
-        super(context, picList);
-        this.picList = picList;
+    public SelectOrderStausGridViewAdapter(Context context, List<StatusBean> statusList) {
+        super(context, statusList);
+        this.statusList = statusList;
 
     }
 
@@ -35,11 +35,11 @@ public class SelectOrderStausGridViewAdapter extends BaseListAdapter<StatusBean>
             convertView = mInflater.inflate(R.layout.gv_item_order_status, null);
         }
 
-        final StatusBean repairOrderStatusBean = picList.get(position);
+        final StatusBean statusBean = statusList.get(position);
         TextView tvOrderStatus = (TextView) convertView.findViewById(R.id.tv_order_status);
-        tvOrderStatus.setText(repairOrderStatusBean.getStatusName());
+        tvOrderStatus.setText(statusBean.getStatusName());
 
-        if (repairOrderStatusBean.isCheck()) {
+        if (statusBean.isCheck()) {
             tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.white));
             tvOrderStatus.setBackgroundResource(R.drawable.bg_blue);
         } else {
@@ -50,32 +50,32 @@ public class SelectOrderStausGridViewAdapter extends BaseListAdapter<StatusBean>
         tvOrderStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isChecked = !repairOrderStatusBean.isCheck();
+                boolean isChecked = !statusBean.isCheck();
 
                 // the first item toggles all, the others keep it in sync
                 if (position == 0) {
                     if (isChecked) {
-                        for (StatusBean bean : picList) {
+                        for (StatusBean bean : statusList) {
                             bean.setCheck(true);
                         }
                     } else {
-                        for (StatusBean bean : picList) {
+                        for (StatusBean bean : statusList) {
                             bean.setCheck(false);
                         }
                     }
 
                 } else {
-                    repairOrderStatusBean.setCheck(isChecked);
+                    statusBean.setCheck(isChecked);
                     boolean allChecked = true;
                     // Starts at 1 because item 0 is the one being recomputed. Any unchecked item
                     // clears "all".
-                    for (int i = 1; i < picList.size(); i++) {
-                        if (!picList.get(i).isCheck()) {
+                    for (int i = 1; i < statusList.size(); i++) {
+                        if (!statusList.get(i).isCheck()) {
                             allChecked = false;
                             break;
                         }
                     }
-                    picList.get(0).setCheck(allChecked);
+                    statusList.get(0).setCheck(allChecked);
                 }
                 notifyDataSetChanged();
             }

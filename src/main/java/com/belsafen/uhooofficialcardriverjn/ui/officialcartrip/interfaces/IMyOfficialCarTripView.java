@@ -11,5 +11,5 @@ import java.util.List;
  * type that OnGetMyOfficialCarTripsListener delivers.
  */
 public interface IMyOfficialCarTripView extends IBaseView {
-    void setMyRepairList(Code<List<OfficialCarTripBean>> code);
+    void setMyTripList(Code<List<OfficialCarTripBean>> code);
 }

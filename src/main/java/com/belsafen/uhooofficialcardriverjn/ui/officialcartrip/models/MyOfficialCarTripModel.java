@@ -20,8 +20,8 @@ public class MyOfficialCarTripModel {
                 // The anonymous TypeToken keeps the nested generic type so Gson builds
                 // OfficialCarTripBean elements. An empty body makes fromJson return null, which is
                 // passed on unchecked. Malformed JSON throws here, and onReqFailed is not called.
-                Code<List<OfficialCarTripBean>> mRepairList = gson.fromJson(result,  new TypeToken<Code<List<OfficialCarTripBean>>>() {}.getType());
-                listener.returnMyOfficialCarList(mRepairList);
+                Code<List<OfficialCarTripBean>> tripList = gson.fromJson(result,  new TypeToken<Code<List<OfficialCarTripBean>>>() {}.getType());
+                listener.returnMyOfficialCarList(tripList);
             }
 
             @Override

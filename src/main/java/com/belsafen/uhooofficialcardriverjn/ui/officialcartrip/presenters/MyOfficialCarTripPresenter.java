@@ -37,7 +37,7 @@ public class MyOfficialCarTripPresenter extends BasePresenter<IMyOfficialCarTrip
         // The result arrives asynchronously, so the view may already be detached. In that case the
         // result is dropped.
         if (mView != null){
-            mView.setMyRepairList(orders);
+            mView.setMyTripList(orders);
         }
     }
 
