@@ -210,8 +210,8 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                     searchPlan();
                     if (isLocation) {
                         isLocation = false;
-                        MapStatusUpdate update1 = MapStatusUpdateFactory.newLatLng(loc);
-                        mBaiduMap.animateMapStatus(update1);
+                        MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(loc);
+                        mBaiduMap.animateMapStatus(update);
                     }
                 }
             }
@@ -248,11 +248,11 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
         initLocation();
         // Tells the calling list the new status of the row at position, so it can update without
         // reloading.
-        eventCarTripBean eventCarTripBean = new eventCarTripBean();
-        eventCarTripBean.setPosition(position);
-        eventCarTripBean.setStatus(officialCarTripBean.getStatus());
-        eventCarTripBean.setStatus_name(officialCarTripBean.getStatus_name());
-        EventBusUtils.post(eventCarTripBean);
+        eventCarTripBean carTripBean = new eventCarTripBean();
+        carTripBean.setPosition(position);
+        carTripBean.setStatus(officialCarTripBean.getStatus());
+        carTripBean.setStatus_name(officialCarTripBean.getStatus_name());
+        EventBusUtils.post(carTripBean);
     }
 
     //初始化titleview
@@ -337,8 +337,8 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
             searchPlan();
             if (isLocation) {
                 isLocation = false;
-                MapStatusUpdate update1 = MapStatusUpdateFactory.newLatLng(loc);
-                mBaiduMap.animateMapStatus(update1);
+                MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(loc);
+                mBaiduMap.animateMapStatus(update);
             }
         }
     }
@@ -374,8 +374,8 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                     searchPlan();
                     if (isLocation) {
                         isLocation = false;
-                        MapStatusUpdate update1 = MapStatusUpdateFactory.newLatLng(loc);
-                        mBaiduMap.animateMapStatus(update1);
+                        MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(loc);
+                        mBaiduMap.animateMapStatus(update);
                     }
                 }
             }

@@ -186,8 +186,8 @@ public class OrderFinishActivity extends BaseMvpActivity<IOfficialCarDetailView,
                 for (OfficialCarFreeBean officialCarFreeBean : officialCarTripBean.getFee_orders()) {
                     allPrice += officialCarFreeBean.getFee();
                 }
-                OfficialCarFreeBean otherOfficialCarTripBean = new OfficialCarFreeBean("合计", allPrice);
-                officialCarTripBean.getFee_orders().add(otherOfficialCarTripBean);
+                OfficialCarFreeBean totalFreeBean = new OfficialCarFreeBean("合计", allPrice);
+                officialCarTripBean.getFee_orders().add(totalFreeBean);
                 officialFreeListAdapter.setDataList(officialCarTripBean.getFee_orders());
                 officialFreeListAdapter.notifyDataSetChanged();
 
@@ -268,18 +268,18 @@ public class OrderFinishActivity extends BaseMvpActivity<IOfficialCarDetailView,
         switch (view.getId()) {
             //反馈
             case R.id.btn_driver_feedback:
-                inputPrice();
+                inputFeedback();
                 break;
             //提交费用
             case R.id.btn_insert_fee:
-                Intent intent1 = new Intent(this, SetFreeActivity.class);
+                Intent intent = new Intent(this, SetFreeActivity.class);
                 // Needs at least one trip. The first trip is sent as a Parcelable, and allFree
                 // carries the order's total fee.
-                intent1.putExtra("canCommit", true);
-                intent1.putExtra("orderId", officialCarTripBean.getId());
-                intent1.putExtra("tripBean", officialCarTripBean.getTrips().get(0));
-                intent1.putExtra("allFree", officialCarTripBean.getFee());
-                startAnimActivity(intent1);
+                intent.putExtra("canCommit", true);
+                intent.putExtra("orderId", officialCarTripBean.getId());
+                intent.putExtra("tripBean", officialCarTripBean.getTrips().get(0));
+                intent.putExtra("allFree", officialCarTripBean.getFee());
+                startAnimActivity(intent);
                 break;
             case R.id.iv_status_select:
                 isShowOrderProcess = !isShowOrderProcess;
@@ -331,12 +331,11 @@ public class OrderFinishActivity extends BaseMvpActivity<IOfficialCarDetailView,
      * The entered text is sent as the order's feedback for the Intent's orderId. Cancel does
      * nothing, and the dialog instance is not kept.
      */
-    private void inputPrice() {
+    private void inputFeedback() {
         InputOrderPriceDialog inputOrderPriceDialog = new InputOrderPriceDialog(OrderFinishActivity.this, "请输入反馈内容", "取消", "确定") {
             @Override
             public void confirm() {
-                String price = getPrice();
-                presenter.commitOrderFeedback(orderId, price);
+                presenter.commitOrderFeedback(orderId, getPrice());
             }
 
             @Override
