@@ -59,8 +59,8 @@ public class WaitingOrderActivity_ViewBinding implements Unbinder {
     // handled. This keeps a double tap from sending two requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_start_picking_up, "field 'btnStartPickingUp' and method 'onViewClicked'");
@@ -68,8 +68,8 @@ public class WaitingOrderActivity_ViewBinding implements Unbinder {
     btnStartPickingUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.sl_waiting_order = Utils.findRequiredViewAsType(source, R.id.sl_waiting_order, "field 'sl_waiting_order'", ScrollView.class);
@@ -78,8 +78,8 @@ public class WaitingOrderActivity_ViewBinding implements Unbinder {
     btnWaitingScreenShotView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
