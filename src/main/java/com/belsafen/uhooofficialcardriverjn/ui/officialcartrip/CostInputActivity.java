@@ -185,7 +185,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
 
     private void getOfficialCarCostType() {
         showLoadingDialog();
-        OKHttpManager.getInstance(this).requestAsynWithAuth("/api/v1/officialcar_driver/officialcarfeetypes/", 0, null, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(this).requestAsynWithAuth("/api/v1/officialcar_driver/officialcarfeetypes/", OKHttpManager.TYPE_GET, null, new OKHttpManager.ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String result) {
@@ -392,14 +392,13 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         switch (requestCode) {
             case OPEN_CAMERA:
                 // 相机拍照
-                String url = filePath;
-                imgUrl = url;
+                imgUrl = filePath;
                 showSelectImg();
                 break;
             case REQ_CHOOSE_CAR: // 选择车辆结果
@@ -407,16 +406,16 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
                 String chooseCarNo = data.getStringExtra("com.pinba.uhoodriver.car_no");
                 addCarNumEt.setText(chooseCarNo);
                 break;
-            case 233:
+            case PhotoPicker.REQUEST_CODE:
                 // 获取返回的图片列表
-                List<String> select = data == null ? null : data.getStringArrayListExtra("SELECTED_PHOTOS");
+                List<String> select = data == null ? null : data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                 if (select != null) {
                     imgUrl = select.get(0);
                     showSelectImg();
                 }
                 break;
-            case 666://查看图片返回结果
-                List<String> previewPhotos = data.getStringArrayListExtra("SELECTED_PHOTOS");
+            case PhotoPreview.REQUEST_CODE://查看图片返回结果
+                List<String> previewPhotos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                 if (previewPhotos != null) {
                     imgUrl = previewPhotos.get(0);// 暂时只能上传一张图片
                     showSelectImg();
@@ -664,7 +663,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
         map.put("extra", officialCarFees.getExtra());
         map.put("jz_date", officialCarFees.getCtime());
 
-        OKHttpManager.getInstance(this).requestAsynAuth("/api/v1/officialcar_driver/officialcarfees/", 1, map, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(this).requestAsynAuth("/api/v1/officialcar_driver/officialcarfees/", OKHttpManager.TYPE_POST, map, new OKHttpManager.ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String result) {

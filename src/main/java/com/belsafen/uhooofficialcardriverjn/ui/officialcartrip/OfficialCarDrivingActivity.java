@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -211,8 +210,8 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                     searchPlan();
                     if (isLocation) {
                         isLocation = false;
-                        MapStatusUpdate update1 = MapStatusUpdateFactory.newLatLng(loc);
-                        mBaiduMap.animateMapStatus(update1);
+                        MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(loc);
+                        mBaiduMap.animateMapStatus(update);
                     }
                 }
             }
@@ -249,11 +248,11 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
         initLocation();
         // Tells the calling list the new status of the row at position, so it can update without
         // reloading.
-        eventCarTripBean eventCarTripBean = new eventCarTripBean();
-        eventCarTripBean.setPosition(position);
-        eventCarTripBean.setStatus(officialCarTripBean.getStatus());
-        eventCarTripBean.setStatus_name(officialCarTripBean.getStatus_name());
-        EventBusUtils.post(eventCarTripBean);
+        eventCarTripBean carTripBean = new eventCarTripBean();
+        carTripBean.setPosition(position);
+        carTripBean.setStatus(officialCarTripBean.getStatus());
+        carTripBean.setStatus_name(officialCarTripBean.getStatus_name());
+        EventBusUtils.post(carTripBean);
     }
 
     //初始化titleview
@@ -338,8 +337,8 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
             searchPlan();
             if (isLocation) {
                 isLocation = false;
-                MapStatusUpdate update1 = MapStatusUpdateFactory.newLatLng(loc);
-                mBaiduMap.animateMapStatus(update1);
+                MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(loc);
+                mBaiduMap.animateMapStatus(update);
             }
         }
     }
@@ -375,8 +374,8 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                     searchPlan();
                     if (isLocation) {
                         isLocation = false;
-                        MapStatusUpdate update1 = MapStatusUpdateFactory.newLatLng(loc);
-                        mBaiduMap.animateMapStatus(update1);
+                        MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(loc);
+                        mBaiduMap.animateMapStatus(update);
                     }
                 }
             }
@@ -539,7 +538,7 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                 intent.putExtra("orderId", officialCarTripBean.getId());
                 // Needs at least one trip in the order. The fee screen is opened with canCommit
                 // false and gets the first trip.
-                intent.putExtra("tripBean", (Parcelable) officialCarTripBean.getTrips().get(0));
+                intent.putExtra("tripBean", officialCarTripBean.getTrips().get(0));
                 intent.putExtra("vehicle", officialCarTripBean.getVehicle_vo());
                 startAnimActivity(intent);
                 break;
@@ -652,7 +651,7 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
     @Override
     public void dialogClick(int type, String num) {
         switch (type) {
-            case 393:
+            case PickupPopup.COMMITDRIVING:
                 dismiss();
                 // With several trips, the chooser is shown only if some trip has extra_status 10.
                 // Otherwise get-on is sent for the whole order with an empty trip id. With a
@@ -677,7 +676,7 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                     presenter.commitGetOn(orderId, orderList.get(0).getId());
                 }
                 break;
-            case 400:
+            case PickupPopup.COMMITARRIVE:
                 dismiss();
                 // Same rule as get-on, but the chooser depends on a trip with extra_status 20.
                 // Otherwise arrive is sent with an empty trip id.
@@ -702,7 +701,7 @@ public class OfficialCarDrivingActivity extends BaseMvpActivity<IOfficialCarDriv
                 }
 
                 break;
-            case 402:
+            case PickupPopup.COMMITCOMPLETE:
                 // An empty mileage returns before dismiss(), so the popup stays open for input.
                 if (TextUtils.isEmpty(num)) {
                     ToastUtils.showLong("请输入公里数");

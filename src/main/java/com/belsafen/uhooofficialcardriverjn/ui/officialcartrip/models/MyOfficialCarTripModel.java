@@ -13,15 +13,15 @@ import java.util.List;
 
 public class MyOfficialCarTripModel {
     public void getMyOfficialCarTrips(HashMap<String, String> paramsMap, final OnGetMyOfficialCarTripsListener listener) {
-        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth("/api/v1/officialcar_driver/officialcardrivertrips/", 0, paramsMap, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth("/api/v1/officialcar_driver/officialcardrivertrips/", OKHttpManager.TYPE_GET, paramsMap, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
                 Gson gson = new Gson();
                 // The anonymous TypeToken keeps the nested generic type so Gson builds
                 // OfficialCarTripBean elements. An empty body makes fromJson return null, which is
                 // passed on unchecked. Malformed JSON throws here, and onReqFailed is not called.
-                Code<List<OfficialCarTripBean>> mRepairList = gson.fromJson(result,  new TypeToken<Code<List<OfficialCarTripBean>>>() {}.getType());
-                listener.returnMyOfficialCarList(mRepairList);
+                Code<List<OfficialCarTripBean>> tripList = gson.fromJson(result,  new TypeToken<Code<List<OfficialCarTripBean>>>() {}.getType());
+                listener.returnMyOfficialCarList(tripList);
             }
 
             @Override
