@@ -134,7 +134,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
         ImageLoader.getInstance().init(config);
         MultiDex.install(this);
         // Tool.closeAndroidPDialog runs only on API 28 and above.
-        if (Build.VERSION.SDK_INT>=28) Tool.closeAndroidPDialog();
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) Tool.closeAndroidPDialog();
         // 查询并加载新补丁
         SophixManager.getInstance().queryAndLoadNewPatch();
 
@@ -235,7 +235,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
         OKHttpManager manager = OKHttpManager.getInstance(mContext);
         manager.requestAsyn(
                 "/api/v1/driver/officialcarlocations/upload_location/",
-                1,
+                OKHttpManager.TYPE_POST,
                 params,
                 headers,
                 new OKHttpManager.ReqCallBack<String>() {
@@ -531,7 +531,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
             // The flag keeps repeated startTrace calls from registering the broadcast twice. The
             // interval passed is 15 * 60 = 900.
             if(!isAlarmRunning){
-                isAlarmRunning=PollingUtils.startPollingBroadcast(this,15*60,ScreenBroadcastReceiver.class, "com.belsafen.alarmbroadcast");
+                isAlarmRunning=PollingUtils.startPollingBroadcast(this,15*60,ScreenBroadcastReceiver.class, ScreenBroadcastReceiver.ALARM_BROADCAST_ACTION);
             }
             return true;
         } else {
@@ -548,7 +548,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
             // The flag is cleared only when the stop succeeds, so a failed stop is tried again on
             // the next stopTrace.
             if(isAlarmRunning){
-                if(PollingUtils.stopPollingBroadcast(this,ScreenBroadcastReceiver.class,"com.belsafen.alarmbroadcast")){
+                if(PollingUtils.stopPollingBroadcast(this,ScreenBroadcastReceiver.class,ScreenBroadcastReceiver.ALARM_BROADCAST_ACTION)){
                     isAlarmRunning=false;
                 }
             }

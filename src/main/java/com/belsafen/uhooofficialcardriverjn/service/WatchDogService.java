@@ -49,11 +49,11 @@ public class WatchDogService extends Service {
         acquireWakeLock();
         play();
 
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             // 以空Notification启动前台服务
             // 如果sdk版本大于等于18,则启动一个该NotificationService,并令两Service共用一个Notification
             startForeground(HASH_CODE, new Notification());
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Intent intent = new Intent(getApplicationContext(),
                         WatchDogNotificationService.class);
                 try {
