@@ -74,7 +74,7 @@ public class UHOOOfficialCarDriverApplication extends Application {
     /**
      * 活动栈管理
      **/
-    private static Stack<Activity> pushPopup = null;
+    private static Stack<Activity> activityStack = null;
 
     public static UHOOOfficialCarDriverApplication getInstance() {
         return instance;
@@ -158,8 +158,8 @@ public class UHOOOfficialCarDriverApplication extends Application {
                 if (location == null) {
                     return;
                 }
-                String strog = "定位成功：经度：" + location.getLongitude() + ",纬度：" + location.getLatitude() + ",误差半径：" + location.getRadius() + ",速度：" + location.getSpeed() + ",时间：" + location.getTime();
-                Log.i(TAG, strog);
+                String locationLog = "定位成功：经度：" + location.getLongitude() + ",纬度：" + location.getLatitude() + ",误差半径：" + location.getRadius() + ",速度：" + location.getSpeed() + ",时间：" + location.getTime();
+                Log.i(TAG, locationLog);
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 // Each fix replaces driver with a new object and is uploaded at once, so there is
                 // one request per location callback.
@@ -269,47 +269,47 @@ public class UHOOOfficialCarDriverApplication extends Application {
      * 功能：管理活动队列
      */
     public void popActivity(Activity aty) {
-        if (pushPopup != null) {
-            pushPopup.remove(aty);
+        if (activityStack != null) {
+            activityStack.remove(aty);
         }
     }
 
     public void pushActivity(Activity aty) {
-        if (pushPopup == null) {
-            pushPopup = new Stack<>();
+        if (activityStack == null) {
+            activityStack = new Stack<>();
         }
         // Both branches append to the end, since Stack.add and push do the same thing. An activity
         // already present gets a second entry, and popActivity then removes only its first
         // occurrence.
-        if (!pushPopup.contains(aty))
-            pushPopup.add(aty);
+        if (!activityStack.contains(aty))
+            activityStack.add(aty);
         else
-            pushPopup.push(aty);
+            activityStack.push(aty);
     }
 
     public boolean contains(Activity aty) {
-        if (pushPopup == null) return false;
-        return pushPopup.contains(aty);
+        if (activityStack == null) return false;
+        return activityStack.contains(aty);
     }
 
     public void clear() {
         // The stack must exist here. After this, pushActivity creates a new one.
-        pushPopup.clear();
-        pushPopup = null;
+        activityStack.clear();
+        activityStack = null;
     }
 
     public void finishAllActivity() {
-        if (pushPopup == null || pushPopup.isEmpty())
+        if (activityStack == null || activityStack.isEmpty())
             return;
-        for (Activity aty : pushPopup) {
+        for (Activity aty : activityStack) {
             aty.finish();
         }
     }
 
     public Activity getActivity(String atyName){
         try {
-            if (pushPopup == null || pushPopup.isEmpty()) return null;
-            for (Activity aty : pushPopup) {
+            if (activityStack == null || activityStack.isEmpty()) return null;
+            for (Activity aty : activityStack) {
                 // Activities are matched by simple class name, and the first match from the bottom
                 // of the stack is returned. An empty name matches nothing.
                 if (!TextUtils.isEmpty(atyName)&&atyName.equals(aty.getClass().getSimpleName())) {
@@ -325,10 +325,10 @@ public class UHOOOfficialCarDriverApplication extends Application {
 
     public void finishActivities(String[] atyNames){
         try {
-            if (pushPopup == null || pushPopup.isEmpty()) return ;
+            if (activityStack == null || activityStack.isEmpty()) return ;
             // Every activity whose simple class name appears in atyNames is finished, not just the
             // first.
-            for (Activity aty : pushPopup) {
+            for (Activity aty : activityStack) {
                 for(String atyName:atyNames){
                     if(!TextUtils.isEmpty(atyName)&&atyName.equals(aty.getClass().getSimpleName())) {
                         aty.finish();
@@ -345,21 +345,21 @@ public class UHOOOfficialCarDriverApplication extends Application {
      * so this keeps the oldest activity and finishes every later one, including the current one.
      */
     public void finishAllActivityWithoutTop() {
-        if (pushPopup == null || pushPopup.isEmpty())
+        if (activityStack == null || activityStack.isEmpty())
             return;
-        for (int i = 0; i < pushPopup.size(); i++) {
+        for (int i = 0; i < activityStack.size(); i++) {
             if (i == 0) {
                 continue;
             }
-            pushPopup.get(i).finish();
+            activityStack.get(i).finish();
         }
     }
 
     public Activity getCurrentActivity() {
-        if (pushPopup == null || pushPopup.isEmpty())
+        if (activityStack == null || activityStack.isEmpty())
             return null;
         // peek returns the most recently pushed activity.
-        return pushPopup.peek();
+        return activityStack.peek();
     }
 
     /**
