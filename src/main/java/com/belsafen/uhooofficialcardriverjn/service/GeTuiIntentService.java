@@ -276,8 +276,7 @@ public class GeTuiIntentService extends GTIntentService {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("MESSAGE", messge);
         intent.putExtra("intentextra_nametag", hashMap);
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getActivity(mContext, 100, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private Notification getNotification(String title, String body, PendingIntent pendingIntent) {
