@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
 # Stand-in for the official-car driver app's back end, which can't be had: the REST API that
-# OKHttpManager calls (../shared/notes/API.md E1-E27), the legacy {"code":...} calls of OKHTTPUtil
+# OKHttpManager calls, the legacy {"code":...} calls of OKHTTPUtil
 # (modified_passwd, register_one, receive_order, new_version), the APK download the update points at,
 # and the Aliyun OSS bucket eqx-app-data that the photo uploads PUT to, with the short-lived credentials
 # (GET /api/v1/officialcar_driver/oss_token/) that a signed-in driver gets for them.
-# Written from the app's callers and API.md. State is seeded from data.json and kept in memory.
+# Written from the app's callers. State is seeded from data.json and kept in memory.
 # Start: python3 stubs/server/server.py [--port 3000]   (listens on 127.0.0.1 only)
 
 import hashlib
