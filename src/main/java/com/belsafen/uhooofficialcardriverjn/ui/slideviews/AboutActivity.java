@@ -85,8 +85,8 @@ public class AboutActivity extends BaseActivity implements PickupPopup.DialogCli
 
     @Override
     public void dialogClick(int type, String content) {
-        // Only type 401 from the popup starts the call flow. Every other type is ignored.
-        if (type == 401) {
+        // Only the CALL type from the popup starts the call flow. Every other type is ignored.
+        if (type == PickupPopup.CALL) {
             // The popup is dismissed before any permission screen or dialer opens over it.
             popup.dismiss();
             // 查询是否有拨打电话权限
@@ -145,7 +145,7 @@ public class AboutActivity extends BaseActivity implements PickupPopup.DialogCli
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 结果码 1 表示权限被拒绝
-        if (requestCode == REQUEST_CODE && resultCode == 1) {
+        if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
             ToastUtils.showShort("需要打开设备读写权限！");
         }
     }

@@ -175,7 +175,7 @@ public class RepairReportedActivity extends BaseActivity implements View.OnClick
 	protected void onResume() {
 		super.onResume();
 		// 缺少权限时, 进入权限配置页面
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
 				startPermissionsActivity();
 			}
@@ -431,9 +431,9 @@ public class RepairReportedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void onPermissionResult(int requestCode, int resultCode) {
-		if (requestCode == REQUEST_PERMISSION && resultCode == 1) {
+		if (requestCode == REQUEST_PERMISSION && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
 			// 缺少至少一个权限, 检测权限
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
 					// 重新申请权限
 					startPermissionsActivity();
