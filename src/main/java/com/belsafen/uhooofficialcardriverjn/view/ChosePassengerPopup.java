@@ -182,7 +182,7 @@ public class ChosePassengerPopup extends PopupWindow implements View.OnClickList
         }
     }
 
-    public void setArrive(boolean b) {
-        this.isArrive = b;
+    public void setArrive(boolean isArrive) {
+        this.isArrive = isArrive;
     }
 }

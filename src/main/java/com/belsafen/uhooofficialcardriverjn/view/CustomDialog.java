@@ -140,15 +140,15 @@ public class CustomDialog implements View.OnClickListener {
     }
 
     /**
-     * pID is passed to setTextColor, so it is a color value, not a resource ID.
+     * color is passed to setTextColor, so it is a color value, not a resource ID.
      */
-    public CustomDialog setMessageColor(int pID) {
-        msgView.setTextColor(pID);
+    public CustomDialog setMessageColor(int color) {
+        msgView.setTextColor(color);
         return this;
     }
 
-    public CustomDialog setCancelable(boolean pID) {
-        mDialog.setCancelable(pID);
+    public CustomDialog setCancelable(boolean cancelable) {
+        mDialog.setCancelable(cancelable);
         return this;
     }
 

@@ -81,8 +81,8 @@ public class FastDeleteEditText extends EditText {
         return super.onTouchEvent(event);
     }
 
-    public void setOnDeleteListener(OnDeleteListener activity) {
-        this.onDeleteListener = activity;
+    public void setOnDeleteListener(OnDeleteListener listener) {
+        this.onDeleteListener = listener;
     }
 
     public class FastDeleteTextChanged implements TextWatcher {

@@ -71,8 +71,8 @@ public class FaultItemLinearLayout extends LinearLayout {
                 mFlowLayoutContent.addView(checkBox);
                 checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                        if (b) {
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                        if (isChecked) {
                             checkBox.setTextColor(getResources().getColor(R.color.white));
                             itemBean.setChecked(true);
                             // The contains check keeps each bean in the list at most once.
@@ -86,7 +86,7 @@ public class FaultItemLinearLayout extends LinearLayout {
                             }
                         }
                         if (mSeleteListener != null) {
-                            mSeleteListener.onItemSeleteText(mFailtItemListBean, checkBox, b);
+                            mSeleteListener.onItemSeleteText(mFailtItemListBean, checkBox, isChecked);
                         }
                     }
                 });

@@ -23,7 +23,7 @@ public abstract class InputOrderPriceDialog {
 	 */
 	public InputOrderPriceDialog(Context context, String title, String leftText, String rightText) {
 
-		AlertDialog.Builder builder2 = new AlertDialog.Builder(context, R.style.dialog);
+		AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.dialog);
 		View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_busmonthluticket, null);
 
 		TextView tv_dialog_title = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
@@ -36,7 +36,7 @@ public abstract class InputOrderPriceDialog {
 		et_orderprice.setFocusable(true);
         et_orderprice.setFocusableInTouchMode(true);
         et_orderprice.requestFocus();
-		dialog=builder2.create();
+		dialog=builder.create();
 		// Not cancelable, so back or an outside tap cannot close it; only the two buttons do.
 		dialog.setCancelable(false);
 		// This inflated copy is replaced when setContentView runs after show.

@@ -287,26 +287,26 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
     }
 
     @Override
-    public void onSuccess(int arg0, TransObject arg1) {
+    public void onSuccess(int protocol, TransObject result) {
 
-        if (arg0 == 98) {
+        if (protocol == 98) {
             Tool.commit("phone_num", reset_phone.getText().toString().trim());
         }
-        sendMsg(arg0, 0, arg1.getData());
+        sendMsg(protocol, 0, result.getData());
     }
 
-    private void sendMsg(int arg0, int arg1, Object data) {
-        Message mge = new Message();
-        mge.what = arg0;
-        mge.obj = data;
-        mge.arg1 = arg1;
-        handler.sendMessage(mge);
+    private void sendMsg(int protocol, int errorCode, Object data) {
+        Message msg = new Message();
+        msg.what = protocol;
+        msg.obj = data;
+        msg.arg1 = errorCode;
+        handler.sendMessage(msg);
     }
 
     @Override
-    public void onFail(int arg0, int arg1, String arg2) {
+    public void onFail(int protocol, int errorCode, String errorMessage) {
         // failures are dispatched as request id + 256
-        sendMsg(arg0 + 256, arg1, arg2);
+        sendMsg(protocol + 256, errorCode, errorMessage);
     }
 
     @Override
@@ -323,8 +323,8 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
         UHOOOfficialCarDriverApplication.getInstance().pushActivity(this);
     }
 
-    protected void dealCode(int now) {
-        switch (now) {
+    protected void dealCode(int errorCode) {
+        switch (errorCode) {
             case 113:
                 reset_phone.setError(true);
                 break;
