@@ -25,8 +25,7 @@ public class CallPopup extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         //设置为true，外部和返回键就可以点击并获取焦点,否者获取不了焦点
         setFocusable(true);
-        ColorDrawable dw = null;
-        dw = new ColorDrawable(mContext.getResources().getColor(R.color.trans40));
+        ColorDrawable dw = new ColorDrawable(mContext.getResources().getColor(R.color.trans40));
         setBackgroundDrawable(dw);
         TextView tv_title = getContentView().findViewById(R.id.tv_title);
         String title = String.format(mContext.getResources().getString(R.string.title_call_param), mPhone);

@@ -43,8 +43,7 @@ public class ChosePassengerPopup extends PopupWindow implements View.OnClickList
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         //设置为true，外部和返回键就可以点击并获取焦点,否者获取不了焦点
         setFocusable(true);
-        Drawable dw = null;
-        dw = context.getResources().getDrawable(R.color.white40);
+        Drawable dw = context.getResources().getDrawable(R.color.white40);
         lv_chosepassenger = view.findViewById(R.id.lv_chosepassenger);
         setBackgroundDrawable(dw);
 

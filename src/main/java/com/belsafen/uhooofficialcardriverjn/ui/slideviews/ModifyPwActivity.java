@@ -141,7 +141,7 @@ public class ModifyPwActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
 
     @Override
     public void onFail(int protocol, int errorCode, String errorMessage) {
-        sendMsg((protocol + 256), errorCode, errorMessage);
+        sendMsg(protocol + 256, errorCode, errorMessage);
     }
 
     @Override
