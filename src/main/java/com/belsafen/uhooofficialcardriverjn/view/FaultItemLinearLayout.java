@@ -67,7 +67,7 @@ public class FaultItemLinearLayout extends LinearLayout {
         if (failtItemListBeans != null) {
             for (int i = 0; i < failtItemListBeans.size(); i++) {
                 final FaultProjectBean.FaultItemBean itemBean = failtItemListBeans.get(i);
-                final CheckBox checkBox = getTextView(context, itemBean);
+                final CheckBox checkBox = getCheckBox(context, itemBean);
                 mFlowLayoutContent.addView(checkBox);
                 checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -120,18 +120,18 @@ public class FaultItemLinearLayout extends LinearLayout {
 
     }
 
-    private CheckBox getTextView(Context context, FaultProjectBean.FaultItemBean itemBean) {
-        CheckBox textView = new CheckBox(context);
-        textView.setText(itemBean.getFault_name());
-        textView.setBackgroundResource(R.drawable.bg_dormitory_selete_object);
-        textView.setTextSize(14);
+    private CheckBox getCheckBox(Context context, FaultProjectBean.FaultItemBean itemBean) {
+        CheckBox checkBox = new CheckBox(context);
+        checkBox.setText(itemBean.getFault_name());
+        checkBox.setBackgroundResource(R.drawable.bg_dormitory_selete_object);
+        checkBox.setTextSize(14);
         // Removing the button drawable leaves only the background and text colour to show the
         // checked state.
-        textView.setButtonDrawable(null);
-        textView.setGravity(Gravity.CENTER);
-        textView.setTextColor(getResources().getColor(R.color.col_858C96));
-        textView.setPadding(10, 10, 10, 10);
-        return textView;
+        checkBox.setButtonDrawable(null);
+        checkBox.setGravity(Gravity.CENTER);
+        checkBox.setTextColor(getResources().getColor(R.color.col_858C96));
+        checkBox.setPadding(10, 10, 10, 10);
+        return checkBox;
     }
 
     /**

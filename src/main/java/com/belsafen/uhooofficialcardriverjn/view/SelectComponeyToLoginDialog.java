@@ -22,7 +22,7 @@ public class SelectComponeyToLoginDialog {
 
     private AlertDialog mDialog;
     private Context mThisContext;
-    private ArrayList<CompanyBean> mPayTypeBeanList;
+    private ArrayList<CompanyBean> mCompanyList;
     private RecyclerView rvSelectCompany;
     private TextView mDormitoryPayCommit;
     private ISelectCompanyListener selectCompanyListener;
@@ -30,9 +30,9 @@ public class SelectComponeyToLoginDialog {
      * The dialog is shown at once. A listener set right after construction is still in place
      * before any tap can happen.
      */
-    public SelectComponeyToLoginDialog(Context context, ArrayList<CompanyBean> payTypeBeanList){
+    public SelectComponeyToLoginDialog(Context context, ArrayList<CompanyBean> companyList){
         this.mThisContext = context;
-        this.mPayTypeBeanList = payTypeBeanList;
+        this.mCompanyList = companyList;
         initDialog();
     }
 
@@ -46,21 +46,21 @@ public class SelectComponeyToLoginDialog {
         // passed context.
         View view = View.inflate(UHOOOfficialCarDriverApplication.getContext(), R.layout.select_company_dialog, null);
         rvSelectCompany = (RecyclerView) view.findViewById(R.id.rv_select_company);
-        SelectCompanyAdapter payTypeDialogAdapter = new SelectCompanyAdapter(mThisContext);
-        payTypeDialogAdapter.setDataList(mPayTypeBeanList);
-        payTypeDialogAdapter.setOnItemClickListener(new SelectCompanyAdapter.OnItemClickListener() {
+        SelectCompanyAdapter selectCompanyAdapter = new SelectCompanyAdapter(mThisContext);
+        selectCompanyAdapter.setDataList(mCompanyList);
+        selectCompanyAdapter.setOnItemClickListener(new SelectCompanyAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(CompanyBean payTypeBean) {
+            public void onItemClick(CompanyBean company) {
                 // With no listener, a pick does nothing. Since the dialog cannot be cancelled, a
                 // listener must be set or the dialog never closes.
                 if (selectCompanyListener != null){
-                    selectCompanyListener.onClickToSelectCompany(payTypeBean);
+                    selectCompanyListener.onClickToSelectCompany(company);
                     mDialog.dismiss();
                 }
             }
         });
         rvSelectCompany.setLayoutManager(new LinearLayoutManager(mThisContext));
-        rvSelectCompany.setAdapter(payTypeDialogAdapter);
+        rvSelectCompany.setAdapter(selectCompanyAdapter);
         builder.setView(view);
         mDialog = builder.create();
         // Neither back nor an outside touch closes it. Choosing a company is the only way out.
