@@ -118,7 +118,7 @@ public class CostManagementActivity extends BaseActivity implements OnItemClickL
         params.put("page", "" + pageNum);
         // The page size is fixed at 10.
         params.put("page_size", "10");
-        OKHttpManager.getInstance(this).requestAsynWithAuth("/api/v1/officialcar_driver/officialcarfees/", 0, params, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(this).requestAsynWithAuth("/api/v1/officialcar_driver/officialcarfees/", OKHttpManager.TYPE_GET, params, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String res) {
                 Gson gson = new Gson();

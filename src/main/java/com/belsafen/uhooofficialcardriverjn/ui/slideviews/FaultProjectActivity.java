@@ -93,7 +93,7 @@ public class FaultProjectActivity extends BaseActivity implements IFailtItemSele
         rvSelectFault.setAdapter(reportFixFaultAdapter);
 
         showLoadingDialog("正在请求。。。");
-        OKHttpManager.getInstance(FaultProjectActivity.this).requestAsynWithAuth("/api/v3/driver/faultitems/", 0, null, new OKHttpManager.ReqCallBack<String>() {
+        OKHttpManager.getInstance(FaultProjectActivity.this).requestAsynWithAuth("/api/v3/driver/faultitems/", OKHttpManager.TYPE_GET, null, new OKHttpManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
 

@@ -295,7 +295,7 @@ public class RepairReportedActivity extends BaseActivity implements View.OnClick
 		params.put("fault_items", FaultItemListToJSONArray());
 		params.put("fault_desc", getFaultDescription());
 		if (isUploadFile) params.put("images", getImageJSONArray());
-		OKHttpManager.getInstance(this).requestAsynAuth("/api/v3/driver/vehiclerepairorders/", 1, params, new OKHttpManager.ReqCallBack<String>() {
+		OKHttpManager.getInstance(this).requestAsynAuth("/api/v3/driver/vehiclerepairorders/", OKHttpManager.TYPE_POST, params, new OKHttpManager.ReqCallBack<String>() {
 			@Override public void onReqSuccess(String result) {
 				dismissLoadingDialog();
 				ToastUtils.showShort(R.string.submit_success_text);

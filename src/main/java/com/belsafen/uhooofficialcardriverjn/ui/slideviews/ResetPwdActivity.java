@@ -215,7 +215,7 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
         handler.post(run);
         HashMap<String, String> params = new HashMap<>();
         params.put("phone", reset_phone.getText().toString().trim());
-        OKHttpManager.getInstance(mContext).requestAsynWithAuth("/api/v1/officialcar_driver/auths/validate_code/", 0, params,
+        OKHttpManager.getInstance(mContext).requestAsynWithAuth("/api/v1/officialcar_driver/auths/validate_code/", OKHttpManager.TYPE_GET, params,
                 new OKHttpManager.ReqCallBack<String>() {
                     @Override
                     public void onReqSuccess(String string) {
@@ -267,7 +267,7 @@ public class ResetPwdActivity extends BaseActivity implements OKHTTPUtil.OKHTTPR
             params.put("phone", reset_phone.getText().toString().trim());
             params.put("new_password", reset_pw.getText().toString().trim());
             params.put("validate_code", et_confrim.getText().toString().trim());
-            OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth("/api/v1/officialcar_driver/auths/reset_password/", 1, params,
+            OKHttpManager.getInstance(UHOOOfficialCarDriverApplication.getContext()).requestAsynWithAuth("/api/v1/officialcar_driver/auths/reset_password/", OKHttpManager.TYPE_POST, params,
                     new OKHttpManager.ReqCallBack<String>() {
                         @Override
                         public void onReqSuccess(String string) {
