@@ -514,7 +514,7 @@ public class CostInputActivity extends BaseActivity implements ChooseOfficialCar
             throw new NullPointerException();
         }
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context.getApplicationContext(), "com.belsafen.uhooofficialcardriver" + ".fileprovider", file);
         } else {
             uri = Uri.fromFile(file);

@@ -373,7 +373,7 @@ public class SetFreeActivity extends BaseActivity implements View.OnClickListene
             throw new NullPointerException();
         }
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context.getApplicationContext(), "com.belsafen.uhooofficialcardriverjn.fileprovider", file);
         } else {
             uri = Uri.fromFile(file);
