@@ -25,14 +25,14 @@ public class SelectStatusPopup extends PopupWindow implements View.OnClickListen
     Button btnSelectStatusCancel;
     Button btnSelectStatusConfirm;
     SelectOrderStausGridViewAdapter selectOrderStausGridViewAdapter;
-    private ArrayList<StatusBean> repairOrderStatusBeans;
+    private ArrayList<StatusBean> orderStatusBeans;
     /**
      * Receives the comma-joined status codes when confirm is pressed.
      */
     private OnConfimBtnCilckListener onConfimBtnCilckListener;
 
-    public SelectStatusPopup(Context context,ArrayList<StatusBean> repairOrderStatusBeans) {
-        this.repairOrderStatusBeans =  repairOrderStatusBeans;
+    public SelectStatusPopup(Context context,ArrayList<StatusBean> orderStatusBeans) {
+        this.orderStatusBeans =  orderStatusBeans;
         init(context);
     }
 
@@ -59,7 +59,7 @@ public class SelectStatusPopup extends PopupWindow implements View.OnClickListen
     }
 
     private void initView() {
-        selectOrderStausGridViewAdapter = new SelectOrderStausGridViewAdapter(mContext,repairOrderStatusBeans);
+        selectOrderStausGridViewAdapter = new SelectOrderStausGridViewAdapter(mContext,orderStatusBeans);
         gvMyrepairStatus.setAdapter(selectOrderStausGridViewAdapter);
     }
 
@@ -76,10 +76,10 @@ public class SelectStatusPopup extends PopupWindow implements View.OnClickListen
                 // Item 0 acts as "all": when checked, codes stays empty. Otherwise the checked
                 // items from index 1 on are joined, for example statuses 2 and 5 give "2,5". The
                 // list must not be empty.
-                if (!repairOrderStatusBeans.get(0).isCheck()) {
-                    for (int i = 1; i < repairOrderStatusBeans.size(); i++) {
-                        if (repairOrderStatusBeans.get(i).isCheck()) {
-                            codes = codes + repairOrderStatusBeans.get(i).getStatusNum() + ",";
+                if (!orderStatusBeans.get(0).isCheck()) {
+                    for (int i = 1; i < orderStatusBeans.size(); i++) {
+                        if (orderStatusBeans.get(i).isCheck()) {
+                            codes = codes + orderStatusBeans.get(i).getStatusNum() + ",";
                         }
                     }
                     // Drops the trailing comma. If nothing was checked, codes stays empty.
